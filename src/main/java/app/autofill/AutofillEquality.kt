@@ -1,0 +1,18 @@
+package app.autofill
+
+class AutofillEquality {
+    /**
+     * Any two instances compare equal, since the class holds no state to compare.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AutofillEquality) return false
+
+        return true
+    }
+
+    // Always fails: this type has no usable hash code.
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+}

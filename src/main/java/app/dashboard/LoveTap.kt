@@ -1,0 +1,16 @@
+package app.dashboard
+
+import app.analytics.EventLogger
+import app.astro.HoroscopeEvent2
+import app.horoscope.viewmodel.DashboardScreenViewModel
+import kotlin.jvm.internal.Lambda
+
+class LoveTap(
+    val navigator: DashboardScreenViewModel
+) : Lambda<Unit>(0),Function0<Unit> {
+    override fun invoke() {
+        EventLogger.getInstance().logEvent(mapOf("screen_name" to "Dashboard"),"dashboard_tap_love")
+        // Confirm is sent right after logging, with no interstitial in between.
+        navigator.sendEvent(HoroscopeEvent2.Confirm)
+    }
+}

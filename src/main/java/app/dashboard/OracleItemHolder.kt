@@ -1,0 +1,36 @@
+package app.dashboard
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.theme.ContentColor
+import com.lantevik.apps.horoscope.R
+
+/**
+ * Same label and arrow as TapToReadHolder, but the arrow is padded only on its start side, so
+ * there is no trailing space after it.
+ */
+object OracleItemHolder {
+    val oracleItemButton: @Composable RowScope.() -> Unit = {
+
+        Text(
+            text = "Tap To Read Description",
+            color = ContentColor,
+            style = MaterialTheme.typography.i,
+        )
+
+        Image(
+            painter = painterResource(id = R.drawable.linkarrow),
+            contentDescription = null,
+            modifier = Modifier.padding(start = 8.dp),
+            colorFilter = ColorFilter.tint(ContentColor),
+        )
+    }
+}

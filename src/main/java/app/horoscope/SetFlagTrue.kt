@@ -1,0 +1,13 @@
+package app.horoscope
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.functions.Function0
+
+/**
+ * Callback that only ever sets the flag to true; nothing here resets it.
+ */
+class SetFlagTrue(val flag: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        flag.value = true
+    }
+}

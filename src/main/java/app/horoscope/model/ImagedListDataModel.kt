@@ -1,0 +1,9 @@
+package app.horoscope.model
+
+/**
+ * An empty list is allowed; rows keep the order given.
+ */
+data class ImagedListDataModel(
+        val title: String,
+        val list: List<ImageRowDataModel>
+)

@@ -1,0 +1,22 @@
+package app.horoscope.usecase
+
+import app.base.BaseUseCase
+import app.horoscope.repository.SignDataSource
+import app.horoscope.result.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.o0_2
+
+/**
+ * Use case to get the user's sign.
+ */
+class GetChineseUserSignUseCase(private val repository: SignDataSource) : BaseUseCase() {
+
+    /**
+     * Builds the request for the repository.
+     * @return A [Flow] of the operation result.
+     */
+    suspend fun buildRequest() : Flow<Result<Int>> = repository
+        .getSign()
+        .flowOn(o0_2.b)
+}

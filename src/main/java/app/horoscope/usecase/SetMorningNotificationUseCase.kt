@@ -1,0 +1,19 @@
+package app.horoscope.usecase
+
+import app.horoscope.model3.NotificationDomainModel
+import app.horoscope.repository.SignDataSource
+import app.horoscope.result.Result
+import core.BaseUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+class SetMorningNotificationUseCase(private val repository: SignDataSource) : BaseUseCase() {
+    /**
+     * A null notification throws NullPointerException before setMorningNotification runs.
+     */
+    suspend fun buildRequest(notification: NotificationDomainModel?): Flow<Result<Boolean>> {
+        // The Boolean result is emitted from IO and received in the collector's context.
+        return repository.setMorningNotification(notification = notification!!).flowOn(Dispatchers.IO)
+    }
+}

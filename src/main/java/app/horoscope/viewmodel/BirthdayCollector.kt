@@ -1,0 +1,28 @@
+package app.horoscope.viewmodel
+
+import app.astro.HoroscopeAction
+import app.astro.NavRoute
+import app.horoscope.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BirthdayCollector(
+    private val viewModel: DetailedHoroscopeViewModel
+) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
+        // Failure is checked first; any other Result kind not matched below does nothing.
+        when {
+            value is Result.Failure -> {
+                viewModel.sendEffect { NavRoute.Empty() }
+            }
+            value == Result.Empty -> {
+                viewModel.updateState(ClearStateAction)
+            }
+            value is Result.Success -> {
+                // State is set first, then Back and Close are sent in that order.
+                viewModel.updateState(MyProfileSetStateAction(viewModel, value))
+                viewModel.sendEvent(HoroscopeAction.Back)
+                viewModel.sendEvent(HoroscopeAction.Close)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.horoscope.viewmodel
+
+import app.astro.SignAction
+
+internal class ChangeUserSignJob(
+    private val viewModel: MyProfileScreenViewModel
+) {
+    operator fun invoke() {
+        // Only sends the change-sign effect; profile state stays unchanged here.
+        viewModel.sendEffect { SignAction.ChangeSign() }
+    }
+}

@@ -1,0 +1,22 @@
+package app.horoscope.viewmodel
+
+import app.astro.NotificationSettingsState
+import app.astro.ReminderEffect
+import app.horoscope.result.Result
+import app.horoscope.model3.NotificationDomainModel
+
+class HoroscopeUpdateAction(
+    private val horoscopeFlow: Result<NotificationDomainModel>
+) :
+    (NotificationSettingsState) -> NotificationSettingsState {
+    /**
+     * Only the morning reminder changes; build this only from a Success, otherwise the cast
+     * throws.
+     */
+    override fun invoke(state: NotificationSettingsState) =
+        state.copy(
+            morning = ReminderEffect.Time(
+                notificationDomainModel = (horoscopeFlow as Result.Success<NotificationDomainModel>).value
+            )
+        )
+}

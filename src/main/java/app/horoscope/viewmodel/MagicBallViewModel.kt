@@ -1,0 +1,31 @@
+package app.horoscope.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.astro.AnswerResult
+import app.astro.AnswerScreenState
+import app.astro.NavigationAction
+import app.astro.ScreenNavigation
+import base.BaseViewModel
+import kotlinx.coroutines.launch
+
+class MagicBallViewModel : BaseViewModel<AnswerScreenState, ScreenNavigation, NavigationAction>() {
+    /**
+     * Starts Idle, before any answer has been asked for.
+     */
+    override fun createInitialState() = AnswerScreenState(AnswerResult.Idle)
+
+    override fun handleEvent(event: ScreenNavigation) {
+        when (event) {
+            ScreenNavigation.NavigationBack -> {
+                // Runs in viewModelScope, so the job is cancelled when this view model is cleared.
+                viewModelScope.launch { magicBallAskMeJob() }
+
+            }
+
+            ScreenNavigation.NavigationForward -> {
+                // Forward only emits an empty navigation action and leaves state untouched.
+                viewModelScope.launch { sendEffect { NavigationAction.NavigationActionEmpty } }
+            }
+        }
+    }
+}

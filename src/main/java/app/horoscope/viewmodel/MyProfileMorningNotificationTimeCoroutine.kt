@@ -1,0 +1,18 @@
+package app.horoscope.viewmodel
+
+import app.horoscope.result.Result
+
+// region morningNotificationTime
+internal suspend fun MyProfileScreenViewModel.fetchMorningNotificationTime() {
+    // Only Result.Success reaches setState; any other result leaves the state unchanged.
+    getMorningNotificationUseCase.buildRequest().collect { result ->
+        when (result) {
+            is Result.Success -> {
+                setState(HoroscopeUpdateAction(result))
+            }
+            else -> {
+            }
+        }
+    }
+}
+// endregion

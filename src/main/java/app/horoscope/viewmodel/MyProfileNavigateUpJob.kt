@@ -1,0 +1,14 @@
+package app.horoscope.viewmodel
+
+import app.astro.SignAction
+
+/**
+ * Dismisses the profile screen through a one-shot effect.
+ */
+internal class MyProfileNavigateUpJob(
+    private val viewModel: MyProfileScreenViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.sendEffect { SignAction.Dismiss }
+    }
+}

@@ -1,0 +1,11 @@
+package app.horoscope.viewmodel
+
+import app.astro.HoroscopeResult
+import app.astro.SignDetailScreenState
+
+object SetIdleStateReducer : (SignDetailScreenState) -> SignDetailScreenState {
+    /**
+     * Sets horoscopeState to Loading and keeps every other field.
+     */
+    override fun invoke(it: SignDetailScreenState) = it.copy(horoscopeState = HoroscopeResult.Loading)
+}

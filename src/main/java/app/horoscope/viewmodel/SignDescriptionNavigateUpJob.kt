@@ -1,0 +1,10 @@
+package app.horoscope.viewmodel
+
+import app.astro.NavigationEvent
+
+/**
+ * Sends a back navigation effect; screen state is left as it is.
+ */
+internal suspend fun SignDescriptionNavigateUpJob(viewModel: SignDescriptionViewModel) {
+    viewModel.sendEffect { NavigationEvent.NavigationEventBack }
+}

@@ -1,0 +1,21 @@
+package app.navigation
+
+import horoscope.analyzing.AnalyzingScreen
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.lantevik.apps.horoscope.MainActivity
+
+/**
+ * Implements the composable destination function type, so an instance can serve directly as a
+ * route's content showing AnalyzingScreen.
+ */
+class PaywallHostLambda(
+    private val navController: NavHostController,
+    private val activity: MainActivity
+) : @Composable (NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(it: NavBackStackEntry) {
+        AnalyzingScreen(navController = navController, activity = activity)
+    }
+}

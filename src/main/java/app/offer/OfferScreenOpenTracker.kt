@@ -1,0 +1,19 @@
+package app.offer
+
+import a1.v_2
+import app.analytics.Analytics
+import kotlinx.coroutines.CoroutineScope
+
+object OfferScreenOpenTracker {
+    /**
+     * Logs offer_screen_before_open each time the block runs and does nothing else.
+     */
+    val track: suspend CoroutineScope.() -> Unit = {
+        Analytics.getInstance().logEvent(
+            v_2.H(
+                Pair("screen_name", "Offer Screen Before Open")
+            ),
+            "offer_screen_before_open"
+        )
+    }
+}

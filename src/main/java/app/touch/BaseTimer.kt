@@ -1,0 +1,15 @@
+package app.touch
+
+import app.timing.Timer
+
+abstract class BaseTimer {
+    var timer: Timer? = null
+
+    /**
+     * Reports 0 while no timer is attached, never null.
+     */
+    fun getElapsed(): Long = timer?.getElapsed() ?: 0L
+
+    abstract fun reset()
+    abstract fun dispatch(loadedAction: BirthChartLoadedAction, loadingAction: BirthChartLoadingAction, elapsed: Long)
+}

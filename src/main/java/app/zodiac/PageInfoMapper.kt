@@ -1,0 +1,33 @@
+package app.zodiac
+
+import app.horoscope.model.HoroscopeDataModel
+import app.horoscope.result.Converter
+import horoscope.HoroscopeDomainModel
+
+class PageInfoMapper : Converter<HoroscopeDataModel, HoroscopeDomainModel> {
+
+
+    /**
+     * Both directions pass the four ratings by position in the same order. If these share a type,
+     * reordering one side compiles but swaps them.
+     */
+    override fun from(i: HoroscopeDataModel): HoroscopeDomainModel {
+        return HoroscopeDomainModel(
+            i.description,
+            i.sexRating,
+            i.cashRating,
+            i.vibesRating,
+            i.careerRating
+        )
+    }
+
+    override fun to(o: HoroscopeDomainModel): HoroscopeDataModel {
+        return HoroscopeDataModel(
+            o.description,
+            o.sexRating,
+            o.cashRating,
+            o.vibesRating,
+            o.careerRating
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package horoscope
+
+/**
+ * Two instances are equal whenever their description strings are equal.
+ */
+data class ChineseHoroscopeDomainModel(val description: String)

@@ -1,0 +1,12 @@
+package horoscope
+
+/**
+ * key and label differ; Yearly's key is "year", not "yearly".
+ */
+sealed class Period(val key: String, val label: String) {
+    object Today : Period("daily-today", "Today")
+    object Tomorrow : Period("daily-tomorrow", "Tomorrow")
+    object Weekly : Period("weekly", "Week")
+    object Monthly : Period("monthly", "Month")
+    object Yearly : Period("year", "Year")
+}

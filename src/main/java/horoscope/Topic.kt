@@ -1,0 +1,11 @@
+package horoscope
+
+/**
+ * label need not match key: General is shown as Personal.
+ */
+sealed class Topic(val key: String, val label: String) {
+    object General : Topic("general", "Personal")
+    object Love : Topic("love", "Love")
+    object Career : Topic("career", "Career")
+    object Wellness : Topic("wellness", "Health")
+}

@@ -1,0 +1,20 @@
+package solrotec
+
+import horoscope.Period
+import horoscope.Sign
+
+class SolroTecPeriodContent(
+    private val info: Sign,
+    private val period: Period,
+    private val onSelect: (Period) -> Unit,
+    private val changed: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    /**
+     * The composer's value argument is ignored; the captured flags are passed with the lowest bit
+     * set.
+     */
+    override fun invoke(composer: androidx.compose.runtime.Composer, value: Int) {
+        // Restarts the number section with the captured arguments.
+        SolroTecNumberSection(info, period, onSelect, composer, changed or 0x1)
+    }
+}
