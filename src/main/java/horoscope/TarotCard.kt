@@ -117,7 +117,7 @@ sealed class TarotCard(
         TarotCard(
             10,
             R.string.the_fool,
-            R.string.the_empress_card_description,
+            R.string.the_fool_card_description,
             R.array.the_fool_card_keyword
         )
     object TheHangedMan :
