@@ -1,13 +1,13 @@
 package app.horoscope.usecase
 
-import app.base.BaseUseCase
+import core.BaseUseCase
 import app.horoscope.model2.ChineseHoroscopeRequestModel
 import horoscope.ChineseHoroscopeDomainModel
 import app.horoscope.repository.HoroscopeRepository
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Use case to get a Chinese horoscope.
@@ -19,5 +19,5 @@ class GetChineseHoroscopeUseCase(private val horoscopeRepository: HoroscopeRepos
      * @return A [Flow] of the operation result.
      */
     suspend fun buildRequest(request: ChineseHoroscopeRequestModel?) : Flow<Result<ChineseHoroscopeDomainModel>> =
-        horoscopeRepository.getChineseHoroscope(request!!).flowOn(o0_2.b)
+        horoscopeRepository.getChineseHoroscope(request!!).flowOn(Dispatchers.IO)
 }

@@ -1,11 +1,11 @@
 package app.horoscope.usecase
 
-import app.base.BaseUseCase
+import core.BaseUseCase
 import app.horoscope.repository.SignDataSource
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Use case to get the user's sign.
@@ -18,5 +18,5 @@ class GetChineseUserSignUseCase(private val repository: SignDataSource) : BaseUs
      */
     suspend fun buildRequest() : Flow<Result<Int>> = repository
         .getSign()
-        .flowOn(o0_2.b)
+        .flowOn(Dispatchers.IO)
 }

@@ -1,11 +1,11 @@
 package app.horoscope.usecase
 
-import app.base.BaseUseCase
+import core.BaseUseCase
 import app.horoscope.repository.SignDataSource
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Use case to get the daily card.
@@ -17,5 +17,5 @@ class GetDailyCardUseCase(private val signRepository: SignDataSource) : BaseUseC
      */
     suspend fun buildRequest() : Flow<Result<*>> = signRepository
         .getDailyCard()
-        .flowOn(o0_2.b)
+        .flowOn(Dispatchers.IO)
 }

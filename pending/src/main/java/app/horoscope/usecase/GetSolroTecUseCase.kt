@@ -1,19 +1,19 @@
 package app.horoscope.usecase
 
-import app.base.BaseUseCase
+import core.BaseUseCase
 import horoscope.SolroTecDomainModel
 import app.horoscope.model2.SolroTecRequestModel
 import app.horoscope.repository.HoroscopeRepository
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 
 class GetSolroTecUseCase(private val horoscopeRepository: HoroscopeRepository) : BaseUseCase() {
     /**
-     * A null request throws NullPointerException; repository work runs upstream on o0_2.b, and
+     * A null request throws NullPointerException; repository work runs upstream on Dispatchers.IO, and
      * collection stays in the caller's context.
      */
     suspend fun buildRequest(request: SolroTecRequestModel?) : Flow<Result<SolroTecDomainModel>> =
-        horoscopeRepository.getSolroTec(request!!).flowOn(o0_2.b)
+        horoscopeRepository.getSolroTec(request!!).flowOn(Dispatchers.IO)
 }

@@ -1,6 +1,6 @@
 package app.horoscope.usecase
 
-import app.base.BaseUseCase
+import core.BaseUseCase
 import app.horoscope.repository.SignDataSource
 
 class SignUseCase(private val signRepository: SignDataSource) : BaseUseCase()

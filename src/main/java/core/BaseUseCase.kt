@@ -1,0 +1,4 @@
+package core
+
+/** Base of the use cases: each builds its request as a Flow of Result. */
+abstract class BaseUseCase
