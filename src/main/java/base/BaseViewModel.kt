@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect?> : ViewModel() {
+abstract class BaseViewModel<State : UiState, Event : UiEvent, Effect : UiEffect?> : ViewModel() {
 
     // Internal state
     private val mutableState = MutableStateFlow(createInitialState())
@@ -40,6 +40,9 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
 
     fun getCurrentState(): State = state.value
 
+    @get:JvmName("currentStateValue")
+    val currentState: State get() = state.value
+
     /**
      * Runs from the base constructor while the state is set up, before subclass properties are
      * initialised, so it must not read them.
@@ -48,17 +51,27 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
 
     protected abstract fun handleEvent(event: Event)
 
-    protected fun sendEffect(builder: () -> Effect) {
+    fun setEffect(builder: () -> Effect) = sendEffect(builder)
+
+    fun effect(builder: () -> Effect) = sendEffect(builder)
+
+    fun sendEffect(builder: () -> Effect) {
         val effect = builder()
         viewModelScope.launch { effectChannel.send(effect) }
     }
 
-    protected fun sendEvent(event: Event) {
+    fun onEvent(event: Event) = sendEvent(event)
+
+    fun onAction(event: Event) = sendEvent(event)
+
+    fun sendEvent(event: Event) {
         viewModelScope.launch { eventFlow.emit(event) }
     }
 
-    protected fun updateState(reduce: State.() -> State) {
-        val newState = getCurrentState().reduce()
+    fun setState(reduce: State.() -> State) = updateState(reduce)
+
+    fun updateState(action: (State) -> State) {
+        val newState = action(getCurrentState())
         // StateFlow skips a value equal to the current one, so collectors see no update.
         mutableState.value = newState
     }

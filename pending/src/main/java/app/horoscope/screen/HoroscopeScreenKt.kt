@@ -146,7 +146,7 @@ fun HoroscopeScreen(
     // Keyed on Unit, so this runs once each time the screen enters composition. It reads a one-off
     // state snapshot, so a sign selected later does not trigger a load from here.
     LaunchedEffect(Unit) {
-        if (viewModel.currentState().signState == UserSignState.Selected) {
+        if (viewModel.currentState.signState == UserSignState.Selected) {
             viewModel.sendEvent(HoroscopeAction.Load)
         }
     }

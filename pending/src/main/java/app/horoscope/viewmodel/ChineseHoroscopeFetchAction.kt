@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 
 class ChineseHoroscopeFetchAction(private val viewModel: ChineseHoroscopeViewModel) {
     suspend operator fun invoke() {
-        val currentState = viewModel.getCurrentState<HoroscopeScreenState>()
+        val currentState = viewModel.getCurrentState()
         // Without a successfully resolved sign there is nothing to request, so the fetch is
         // skipped and the state stays unchanged.
         val userSign = currentState.userSignState as? ChineseSignState.Success ?: return

@@ -32,7 +32,7 @@ internal class DashboardScreenViewModel(
     private val getHoroscopeUseCase: GetHoroscopeUseCase,
     private val getDailyCardUseCase: GetDailyCardUseCase,
     private val signToOrdinalMapper: IntZodiacConverter,
-) : BaseViewModel<HoroscopeEvent2, HoroscopeScreenState2>() {
+) : BaseViewModel<HoroscopeScreenState2, HoroscopeEvent2, NavigateAction>() {
     override fun handleEvent(event: HoroscopeEvent2) {
         // Nothing cancels an earlier job for the same event, so two fetches of one kind can run at
         // once and update state in either order.

@@ -21,7 +21,7 @@ internal class DetailedHoroscopeViewModel(
     private val getHoroscopeUseCase: GetHoroscopeUseCase,
     private val getSignDescriptionUseCase: GetSignDescriptionUseCase,
     private val signToOrdinalMapper: IntZodiacConverter
-) : BaseViewModel<HoroscopeAction, HoroscopeDetailState, RouteAction>(
+) : BaseViewModel<HoroscopeDetailState, HoroscopeAction, RouteAction>(
 ) {
     /**
      * Sign starts as Loading, with General as the topic and Today as the period. horoscopeResult

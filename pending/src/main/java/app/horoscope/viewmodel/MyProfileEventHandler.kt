@@ -6,7 +6,7 @@ import app.astro.SignEvent
 import base.BaseViewModel
 import kotlinx.coroutines.launch
 
-class MyProfileEventHandler : BaseViewModel<EmptyState, SignEvent>() {
+class MyProfileEventHandler : BaseViewModel<EmptyState, SignEvent, Nothing>() {
     override fun createInitialState() = EmptyState(null)
     /**
      * Each event launches its own coroutine, so the order of completion between rapid events is

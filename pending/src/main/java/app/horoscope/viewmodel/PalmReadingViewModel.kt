@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Events are handled in separate launched coroutines that are not awaited, so they can interleave.
  */
-internal class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, ScreenEffect>() {
+internal class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, ScreenEffect, PageAction>() {
 
     /**
      * Starts with no palm image and no reading.

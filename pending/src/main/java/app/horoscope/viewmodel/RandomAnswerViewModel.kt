@@ -9,7 +9,7 @@ import base.BaseViewModel
 import kotlinx.coroutines.launch
 
 internal class RandomAnswerViewModel :
-    BaseViewModel<DetailEvent, AnswerScreenState2, NavRouteAction>() {
+    BaseViewModel<AnswerScreenState2, DetailEvent, NavRouteAction>() {
     /**
      * Opens with AnswerResult.Empty; only a Refresh event runs randomAnswer.
      */

@@ -22,7 +22,7 @@ internal class SolroTecNumberViewModel(
     val getSolroTecUseCase: GetSolroTecUseCase,
     val signToOrdinalMapper: IntZodiacConverter,
 
-    ) : BaseViewModel<PeriodScreenState, PeriodState>() {
+    ) : BaseViewModel<PeriodScreenState, PeriodState, ClosedNavigation>() {
 
 
     /**

@@ -21,7 +21,7 @@ internal class YearlyHoroscopeViewModel(
     val getSignDescriptionUseCase: GetSignDescriptionUseCase,
     val signToOrdinalMapper: IntZodiacConverter,
     val getYearlyHoroscopeUseCase: GetYearlyHoroscopeUseCase,
-) : BaseViewModel<SignDetailScreenState, DialogEffect>() {
+) : BaseViewModel<SignDetailScreenState, DialogEffect, Nothing>() {
     /**
      * The sign starts as Loading, the horoscope as Error and the answer as idle.
      */

@@ -1,6 +1,7 @@
 package app.horoscope.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import app.astro.CardAction
 import app.astro.CompatibilityEffect
 import app.astro.CompatibilityState
 import app.astro.ScreenType
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class ZodiacCompatibilityViewModel(
     private val getSignCompatibilityUseCase: GetSignCompatibilityUseCase
-) : BaseViewModel<SignScreenState2, CompatibilityEffect>() {
+) : BaseViewModel<SignScreenState2, CompatibilityEffect, CardAction>() {
 
     /**
      * Starts on the Details screen marked Incompatible, with both horoscope fields null until an
