@@ -8,11 +8,11 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun SignRemoteRepository.dailyCardFlow(): Flow<Result<TarotCard>> =
+fun SignRepository.dailyCardFlow(): Flow<Result<TarotCard>> =
     flow {
         try {
-            val savedDate = getSignName()
-            val savedCardId = getDailyCardDate()
+            val savedDate = getCardOfDayDate()
+            val savedCardId = getCardOfDayIndex()
             // A fixed Locale.US pattern keeps the stored day string comparable whatever the device
             // locale is.
             val currentDate = SimpleDateFormat("dd.MM.yyyy", Locale.US)
@@ -26,10 +26,10 @@ fun SignRemoteRepository.dailyCardFlow(): Flow<Result<TarotCard>> =
                 if (card != null) emit(Result.Success(card))
             } else {
                 val random = TarotCard.cards.random()
-                // The date is stored before the card id, so if fetchDailyCard throws, Failure is
+                // The date is stored before the card id, so if setCardOfDayIndex throws, Failure is
                 // emitted while the new date is already saved.
-                saveDailyCardDate(currentDate)
-                fetchDailyCard(random.number)
+                setCardOfDayDate(currentDate)
+                setCardOfDayIndex(random.number)
                 emit(Result.Success(random))
             }
         } catch (e: Exception) {

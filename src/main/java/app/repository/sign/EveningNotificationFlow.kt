@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.flow
  * Reads the three values again on each collection and passes them in NotificationDomainModel's
  * argument order; any read error is emitted as Failure.
  */
-fun SignRemoteRepository.eveningNotificationFlow(): Flow<Result<NotificationDomainModel>> =
+fun SignRepository.eveningNotificationFlow(): Flow<Result<NotificationDomainModel>> =
     flow {
         try {
-            val enabled = isEveningEnabled()
-            val hour = getEveningMinute()
-            val minute = getSignCount()
+            val enabled = getEveningNotificationStatus()
+            val hour = getEveningNotificationHour()
+            val minute = getEveningNotificationMinute()
 
             emit(
                 Result.Success(

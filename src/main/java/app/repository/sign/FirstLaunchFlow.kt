@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Emits the single Boolean from isDailyCardShown on each collection; a read error becomes Failure.
+ * Emits the single Boolean from getFirstLaunch on each collection; a read error becomes Failure.
  */
-fun SignRemoteRepository.firstLaunchFlow(): Flow<Result<Boolean>> =
+fun SignRepository.firstLaunchFlow(): Flow<Result<Boolean>> =
     flow {
         try {
-            val isDone = isDailyCardShown()
+            val isDone = getFirstLaunch()
             emit(Result.Success(isDone))
         } catch (e: Exception) {
             emit(Result.Failure(e))

@@ -26,11 +26,11 @@ class SettingsRepositoryImpl(
      * Takes one snapshot of the store with first(). Returns null when nothing was saved under this
      * name.
      */
-    override suspend fun readString(name: String): String? {
+    override suspend fun getString(name: String): String? {
         return context.dataStore.data.first()[stringPreferencesKey(name)]
     }
 
-    override suspend fun readBoolean(name: String): Boolean? {
+    override suspend fun getBoolean(name: String): Boolean? {
         return context.dataStore.data.first()[booleanPreferencesKey(name)]
     }
 
@@ -38,7 +38,7 @@ class SettingsRepositoryImpl(
      * The key type follows the runtime type of value, and each branch writes in its own edit
      * transaction. Other types (including List or Map) fall through to else and are not stored.
      */
-    override suspend fun <T> save(name: String, value: T) {
+    override suspend fun <T> putValue(name: String, value: T) {
         when (value) {
             is String -> {
                 context.dataStore.edit { preferences ->
@@ -98,7 +98,7 @@ class SettingsRepositoryImpl(
         }
     }
 
-    override suspend fun readInt(name: String): Int? {
+    override suspend fun getInt(name: String): Int? {
         return context.dataStore.data.first()[intPreferencesKey(name)]
     }
 }

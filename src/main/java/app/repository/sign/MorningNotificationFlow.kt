@@ -13,9 +13,9 @@ suspend fun morningNotificationFlow(
 ) {
     // Errors from the three reads are emitted as Failure instead of being thrown.
     try {
-        val enabled = repository.dataSource.isFirstLaunchDone()
-        val hour = repository.dataSource.lastSignHour()
-        val minute = repository.dataSource.signMinuteForDay()
+        val enabled = repository.getMorningNotificationStatus()
+        val hour = repository.getMorningNotificationHour()
+        val minute = repository.getMorningNotificationMinute()
 
         // The model is built only after every read succeeds, so no partial settings are emitted.
         val model =

@@ -14,9 +14,9 @@ suspend fun eveningNotificationSaver(
 ) {
     // The three writes run separately; if a later one throws, earlier writes are not undone here.
     try {
-        repository.dataSource.setEveningEnabled(settings.enabled)
-        repository.dataSource.setEveningHour(settings.hour)
-        repository.dataSource.setEveningMinute(settings.minute)
+        repository.setEveningNotificationStatus(settings.enabled)
+        repository.setEveningNotificationHour(settings.hour)
+        repository.setEveningNotificationMinute(settings.minute)
         // Success always carries true.
         collector.emit(Result.Success(true))
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.settings
 
-import repository.SignRepository
-import settings.SettingsRepository
+import app.repository.sign.SignRepository
+import app.repository.SettingsRepository
 
 /**
  * Nothing is cached here: every getter reads through settingsRepository on each call.
@@ -66,9 +66,8 @@ class LocalSignRepositoryImpl(private val settingsRepository: SettingsRepository
         settingsRepository.putValue(KEY_EVENING_NOTIFICATION_MINUTE, minute)
     }
 
-    // Stores 0 as the morning notification minute.
-    override suspend fun resetMorningNotificationMinute() {
-        settingsRepository.putValue(KEY_MORNING_NOTIFICATION_MINUTE, 0)
+    override suspend fun setMorningNotificationMinute(minute: Int) {
+        settingsRepository.putValue(KEY_MORNING_NOTIFICATION_MINUTE, minute)
     }
 
     /**

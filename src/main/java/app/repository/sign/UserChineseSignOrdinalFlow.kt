@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun userChineseSignOrdinalFlow(
     repository: SignRepository,
-    collector: FlowCollector<Result<Int?>>
+    collector: FlowCollector<Result<Int>>
 ) {
     try {
-        val id = repository.dataSource.dailyCardId()
+        val id = repository.getChineseSign()
         // A null id is emitted as 0, so Success(null) is never emitted.
         collector.emit(Result.Success(id ?: 0))
     } catch (e: Exception) {

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun userSignOrdinalFlow(
     repository: SignRepository,
-    collector: FlowCollector<Result<Int?>>
+    collector: FlowCollector<Result<Int>>
 ) {
     try {
-        val id = repository.dataSource.eveningHour()
+        val id = repository.getSignOrdinal()
         // A null read emits Loading instead of Success(null), so collectors must handle Loading
         // here.
         if (id == null) {

@@ -13,7 +13,7 @@ suspend fun firstLaunchSaver(
 ) {
     try {
         // The flag is stored as passed, so false is written too.
-        repository.dataSource.setFirstLaunchDone(enabled)
+        repository.setFirstLaunch(enabled)
         // Success always carries true; errors arrive as Failure.
         collector.emit(Result.Success(true))
     } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package app.horoscope.usecase
 
 import core.BaseUseCase
+import app.horoscope.model3.NotificationDomainModel
 import app.horoscope.repository.SignDataSource
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ class GetMorningNotificationUseCase(private val repository: SignDataSource) : Ba
      * Builds the request for the repository.
      * @return A [Flow] with the result of the operation.
      */
-    suspend fun buildRequest() : Flow<Result<Boolean>> = repository
+    suspend fun buildRequest() : Flow<Result<NotificationDomainModel>> = repository
         .getMorningNotification()
         .flowOn(Dispatchers.IO)
 }

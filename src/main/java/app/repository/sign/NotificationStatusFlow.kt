@@ -12,7 +12,7 @@ suspend fun notificationStatusFlow(
 ) {
     // Read errors reach the collector as Failure instead of being thrown.
     try {
-        val isSent = repository.dataSource.isNotificationSent()
+        val isSent = repository.getNotificationStatus()
         collector.emit(Result.Success(isSent))
     } catch (e: Exception) {
         collector.emit(Result.Failure(e))

@@ -1,0 +1,38 @@
+package repository
+
+import app.horoscope.repository.SignDataSource
+import app.horoscope.usecase.GetChineseUserSignUseCase
+import app.horoscope.usecase.GetDailyCardUseCase
+import app.horoscope.usecase.GetEveningNotificationUseCase
+import app.horoscope.usecase.GetMorningNotificationUseCase
+import app.horoscope.usecase.GetNotificationStatusUseCase
+import app.horoscope.usecase.GetUserSignUseCase
+import app.horoscope.usecase.SetChineseUserSignUseCase
+import app.horoscope.usecase.SetEveningNotificationUseCase
+import app.horoscope.usecase.SetMorningNotificationUseCase
+import app.horoscope.usecase.SetNotificationStatusUseCase
+import app.horoscope.usecase.SetUserSignUseCase
+import app.horoscope.usecase.SignRepositoryUseCase
+import app.horoscope.usecase.SignRepositoryUseCase2
+import app.repository.sign.SignRepositoryImpl
+import org.koin.dsl.module
+
+/** The local sign repository and the use cases over it. */
+object RepositoryModule {
+    val module = module {
+        single<SignDataSource> { SignRepositoryImpl(get()) }
+        factory { GetUserSignUseCase(get()) }
+        factory { SetUserSignUseCase(get()) }
+        factory { GetChineseUserSignUseCase(get()) }
+        factory { SetChineseUserSignUseCase(get()) }
+        factory { SignRepositoryUseCase(get()) }
+        factory { SignRepositoryUseCase2(get()) }
+        factory { GetNotificationStatusUseCase(get()) }
+        factory { SetNotificationStatusUseCase(get()) }
+        factory { GetMorningNotificationUseCase(get()) }
+        factory { SetMorningNotificationUseCase(get()) }
+        factory { GetEveningNotificationUseCase(get()) }
+        factory { SetEveningNotificationUseCase(get()) }
+        factory { GetDailyCardUseCase(get()) }
+    }
+}
