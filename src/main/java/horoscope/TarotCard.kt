@@ -21,7 +21,7 @@ sealed class TarotCard(
          */
         val cards = listOf(
             Death,
-            Judgement,
+            TheJudgement,
             Justice,
             Strength,
             Temperance,
@@ -151,7 +151,7 @@ sealed class TarotCard(
     /**
      * Numbered 2, so it follows Death in cards even though it is declared later.
      */
-    object Judgement :
+    object TheJudgement :
         TarotCard(
             2,
             R.string.the_judgement,

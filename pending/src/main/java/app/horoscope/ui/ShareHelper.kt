@@ -11,6 +11,7 @@ import org.koin.android.error.MissingAndroidContextException
 import org.koin.dsl.module
 import share.ShareIntents
 
+object ShareHelper {
 /**
  * Any failure resolving Context is rethrown as MissingAndroidContextException, dropping the
  * original exception.
@@ -21,7 +22,7 @@ val module = module {
 			try {
 				get<Context>()
 			} catch (e: Exception) {
-				throw MissingAndroidContextException()
+				throw MissingAndroidContextException("No Context: call androidContext() in startKoin")
 			},
 			get<GetMorningNotificationUseCase>(),
 			get<GetEveningNotificationUseCase>()
@@ -29,9 +30,9 @@ val module = module {
 	}
 }
 
-fun shareHoroscope(context: Context, text: String, clipboardManager: String?, appName: String?) {
-	// A null appName is printed as the text "null".
-	val shareContent = "$text\n\nRead your horoscope with\n$appName"
+fun shareHoroscope(context: Context, text: String, title: String?, link: String?) {
+	// A null link is printed as the text "null".
+	val shareContent = "$text\n\nRead your horoscope with\n$link"
 	val sendIntent = Intent().apply {
 		action = Intent.ACTION_SEND
 
@@ -82,4 +83,5 @@ fun shareHoroscope(context: Context, text: String, clipboardManager: String?, ap
 	}
 	ShareIntents.removeClipData(sendIntent)
 	context.startActivity(sendIntent)
+}
 }
