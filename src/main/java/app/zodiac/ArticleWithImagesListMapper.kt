@@ -8,7 +8,7 @@ class ArticleWithImagesListMapper(private val articleWithImageMapper: ArticleWit
     Converter<AspectDataModel, AspectDomainModel> {
     override fun from(i: AspectDataModel): AspectDomainModel {
         // The title is kept, and the aspects list is converted by the injected row mapper.
-        return AspectDomainModel(i.title, articleWithImageMapper.fromList(i.aspects))
+        return AspectDomainModel(i.title, articleWithImageMapper.fromList(i.list))
     }
 
     override fun to(o: AspectDomainModel): AspectDataModel = TODO("Not yet implemented")

@@ -10,7 +10,7 @@ class ImagedListRowMapper(private val imagedListRowDomainMapper: ImageMapper) :
 
     override fun from(i: ImagedListDataModel): ImagedListDomainModel {
         // The title is kept, and each row is converted by the injected ImageMapper.
-        return ImagedListDomainModel(i.title, imagedListRowDomainMapper.fromList(i.rows))
+        return ImagedListDomainModel(i.title, imagedListRowDomainMapper.fromList(i.list))
     }
 
     override fun to(o: ImagedListDomainModel): ImagedListDataModel = TODO("Not yet implemented")
