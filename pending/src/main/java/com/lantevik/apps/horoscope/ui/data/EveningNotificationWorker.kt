@@ -12,12 +12,12 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
-import datastore.DataStoreRepository
+import app.horoscope.data.DataStoreRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.runBlocking
 import app.horoscope.model3.NotificationDomainModel
 import org.koin.java.KoinJavaComponent.inject
-import result.Result.Success
+import app.horoscope.result.Result.Success
 import app.horoscope.usecase.GetEveningNotificationUseCase
 import app.horoscope.usecase.GetNotificationStatusUseCase
 

@@ -13,11 +13,11 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
-import datastore.DataStoreRepository
+import app.horoscope.data.DataStoreRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.inject
-import result.Result
+import app.horoscope.result.Result
 import app.horoscope.usecase.GetMorningNotificationUseCase
 import app.horoscope.usecase.GetNotificationStatusUseCase
 
