@@ -11,7 +11,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import text.StringBuilderFactory;
 import util.TapjoyUtil;
 
 /**
@@ -61,7 +60,7 @@ public final class UserIdSetter implements Runnable {
                     for (int i = 0; i < length; i++) {
                         Node item = childNodes.item(i);
                         if (item != null) {
-                            str3 = StringBuilderFactory.create(str3).append(item.getNodeValue()).toString();
+                            str3 = new StringBuilder(str3).append(item.getNodeValue()).toString();
                         }
                     }
                 } else {

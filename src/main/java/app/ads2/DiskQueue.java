@@ -135,14 +135,14 @@ public final class DiskQueue implements Flushable {
         throw new NullPointerException("value == null");
       }
       int flags = StreamIo.flags;
-      com.google.ads.mediation.chartboost.d_2 timeout = new com.google.ads.mediation.chartboost.d_2();
+      okio.Timeout timeout = new okio.Timeout();
       StreamIo.OutputSink sink = new StreamIo.OutputSink(timeout, data);
       BufferingSink buffered = new BufferingSink(sink);
       adapter.g(buffered, value);
       if (buffered.closed) {
         throw new IllegalStateException("closed");
       }
-      DataBuffer buffer = buffered.buffer;
+      Buffer2 buffer = buffered.buffer;
       long size = buffer.size;
       if (size > 0L) {
         buffered.sink.write(buffer, size);
@@ -153,9 +153,9 @@ public final class DiskQueue implements Flushable {
     public final com.tapjoy.internal.d_2 read(final ByteArrayInputStream data) {
       com.tapjoy.internal.d_2.b_2 adapter = com.tapjoy.internal.d_2.D;
       int flags = StreamIo.flags;
-      com.google.ads.mediation.chartboost.d_2 timeout = new com.google.ads.mediation.chartboost.d_2();
+      okio.Timeout timeout = new okio.Timeout();
       StreamIo.InputSource source = new StreamIo.InputSource(timeout, data);
-      BufferingSource buffered = new BufferingSource(source);
+      RealBufferedSource buffered = new RealBufferedSource(source);
       return (com.tapjoy.internal.d_2) adapter.d(new MessageReader(buffered));
     }
 

@@ -19,7 +19,7 @@ public final class SessionTracker {
       // compareAndSet ends each started session exactly once, even if this task runs more than
       // once.
       if (tracker.started.compareAndSet(true, false)) {
-        if (com.google.ads.mediation.chartboost.d_2.b) {
+        if (tapjoy.connect.TapjoyLog.debug) {
           Log.println(4, "Tapjoy", "The session ended");
         }
         com.tapjoy.internal.p_2 session = tracker.session;

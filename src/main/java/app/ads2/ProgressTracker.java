@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.TimingTracker.TimedEvent;
+
 public final class ProgressTracker {
     public AdBase event;
     public int state;

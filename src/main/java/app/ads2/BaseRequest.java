@@ -17,7 +17,7 @@ public abstract class BaseRequest<Result> extends ApiRequest {
     SdkInfo info = SdkInfo.INSTANCE;
     params.put("sdk_ver", info.version + "/Android");
     params.put("api_key", info.apiKey);
-    if (com.google.ads.mediation.chartboost.d_2.b) {
+    if (tapjoy.connect.TapjoyLog.debug) {
       params.put("debug", Boolean.TRUE);
     }
     return params;

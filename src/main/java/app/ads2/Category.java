@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Analytics event category. */
+public enum Category {
+    APP
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** What a placement shows. */
+public interface PlacementContent {
+}
