@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-public final class ConfigRefFactory extends Lambda implements Function0<AtomicReference<SdkConfig>> {
+public final class ConfigRefFactory extends Lambda<AtomicReference<SdkConfig>> implements Function0<AtomicReference<SdkConfig>> {
     public final AndroidComponent androidComponent;
 
     public ConfigRefFactory(AndroidComponent androidComponent) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the tracker from the context and the shared config reference, so config changes reach it.
  */
-public final class TrackerFactory extends Lambda implements Function0<ZodiacCompatibilityViewModel> {
+public final class TrackerFactory extends Lambda<Tracker> implements Function0<Tracker> {
     public final AndroidComponent androidComponent;
     public final AppComponent appComponent;
 
@@ -17,7 +17,7 @@ public final class TrackerFactory extends Lambda implements Function0<ZodiacComp
     }
 
     @Override
-    public final ZodiacCompatibilityViewModel invoke() {
-        return new ZodiacCompatibilityViewModel(androidComponent.getContext(), appComponent.getConfigRef());
+    public final Tracker invoke() {
+        return new Tracker(androidComponent.getContext(), appComponent.getConfigRef());
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * WebBridge needs the most dependencies in the graph. Building it also builds the HTTP client,
  * connectivity checker, config reference, idle state, UUID provider and session.
  */
-public final class WebBridgeFactory extends Lambda implements Function0<WebBridge> {
+public final class WebBridgeFactory extends Lambda<WebBridge> implements Function0<WebBridge> {
     public final AndroidComponent androidComponent;
     public final AppComponent appComponent;
     public final PrivacyComponent privacyComponent;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance serves every container.
  */
-public final class IdleStateFactory extends Lambda implements Function0<IdleState> {
+public final class IdleStateFactory extends Lambda<IdleState> implements Function0<IdleState> {
     public static final IdleStateFactory instance = new IdleStateFactory();
 
     public IdleStateFactory() {

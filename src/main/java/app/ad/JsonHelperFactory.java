@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance serves every container.
  */
-public final class JsonHelperFactory extends Lambda implements Function0<JsonHelper> {
+public final class JsonHelperFactory extends Lambda<JsonHelper> implements Function0<JsonHelper> {
     public static final JsonHelperFactory instance = new JsonHelperFactory();
 
     public JsonHelperFactory() {

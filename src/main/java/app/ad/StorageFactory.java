@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps the shared preferences in a session object; only WebBridge consumes it here.
  */
-public final class StorageFactory extends Lambda implements Function0<Session> {
+public final class StorageFactory extends Lambda<Session> implements Function0<Session> {
     public final AndroidComponent androidComponent;
 
     public StorageFactory(AndroidComponent androidComponent) {

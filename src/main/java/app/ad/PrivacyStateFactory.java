@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the privacy component's own state instead of creating one, so both components share it.
  */
-public final class PrivacyStateFactory extends Lambda implements Function0<PrivacyState> {
+public final class PrivacyStateFactory extends Lambda<PrivacyState> implements Function0<PrivacyState> {
     public final PrivacyComponent privacyComponent;
 
     public PrivacyStateFactory(PrivacyComponent privacyComponent) {

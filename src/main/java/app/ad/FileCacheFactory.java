@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the file cache from the Android context; HttpClient is its only consumer here.
  */
-public final class FileCacheFactory extends Lambda implements Function0<FileCache> {
+public final class FileCacheFactory extends Lambda<FileCache> implements Function0<FileCache> {
     public final AndroidComponent androidComponent;
 
     public FileCacheFactory(AndroidComponent androidComponent) {

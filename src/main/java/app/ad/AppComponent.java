@@ -40,33 +40,33 @@ public final class AppComponent implements AppDependencies {
         Intrinsics.checkNotNullParameter(privacyComponent, "privacyComponent");
         // Pipeline pulls in RequestFactory, Tracker, Loader, WebBridge and the config reference,
         // so reading it first builds most of the graph.
-        this.pipeline$delegate = b1.k_2.h(new PipelineFactory());
-        this.privacyState$delegate = b1.k_2.h(new PrivacyStateFactory(privacyComponent));
-        this.webBridge$delegate = b1.k_2.h(new WebBridgeFactory(androidComponent, this, privacyComponent));
-        this.loader$delegate = b1.k_2.h(new LoaderFactory(executorComponent, this, androidComponent));
-        this.idleState$delegate = b1.k_2.h(IdleStateFactory.instance);
-        this.preferences$delegate = b1.k_2.h(new StorageFactory(androidComponent));
-        this.connectivity$delegate = b1.k_2.h(new ConnectivityFactory(androidComponent));
-        this.httpClient$delegate = b1.k_2.h(new HttpClientFactory(androidComponent, this));
-        this.tracker$delegate = b1.k_2.h(new TrackerFactory(androidComponent, this));
-        this.configRef$delegate = b1.k_2.h(new ConfigRefFactory(androidComponent));
-        this.clock$delegate = b1.k_2.h(ClockFactory.instance);
-        this.requestFactory$delegate = b1.k_2.h(new RequestFactoryProvider(executorComponent));
-        this.uuidProvider$delegate = b1.k_2.h(UuidFactory.instance);
-        this.jsonHelper$delegate = b1.k_2.h(JsonHelperFactory.instance);
+        this.pipeline$delegate = kotlin.LazyKt.lazy(new PipelineFactory());
+        this.privacyState$delegate = kotlin.LazyKt.lazy(new PrivacyStateFactory(privacyComponent));
+        this.webBridge$delegate = kotlin.LazyKt.lazy(new WebBridgeFactory(androidComponent, this, privacyComponent));
+        this.loader$delegate = kotlin.LazyKt.lazy(new LoaderFactory(executorComponent, this, androidComponent));
+        this.idleState$delegate = kotlin.LazyKt.lazy(IdleStateFactory.instance);
+        this.preferences$delegate = kotlin.LazyKt.lazy(new StorageFactory(androidComponent));
+        this.connectivity$delegate = kotlin.LazyKt.lazy(new ConnectivityFactory(androidComponent));
+        this.httpClient$delegate = kotlin.LazyKt.lazy(new HttpClientFactory(androidComponent, this));
+        this.tracker$delegate = kotlin.LazyKt.lazy(new TrackerFactory(androidComponent, this));
+        this.configRef$delegate = kotlin.LazyKt.lazy(new ConfigRefFactory(androidComponent));
+        this.clock$delegate = kotlin.LazyKt.lazy(ClockFactory.instance);
+        this.requestFactory$delegate = kotlin.LazyKt.lazy(new RequestFactoryProvider(executorComponent));
+        this.uuidProvider$delegate = kotlin.LazyKt.lazy(UuidFactory.instance);
+        this.jsonHelper$delegate = kotlin.LazyKt.lazy(JsonHelperFactory.instance);
 
-        this.eventDispatcher$delegate = b1.k_2.h(new EventDispatcherFactory(executorComponent));
-        this.cacheConfig$delegate = b1.k_2.h(new CacheConfigFactory());
+        this.eventDispatcher$delegate = kotlin.LazyKt.lazy(new EventDispatcherFactory(executorComponent));
+        this.cacheConfig$delegate = kotlin.LazyKt.lazy(new CacheConfigFactory());
 
 
-        this.fileCache$delegate = b1.k_2.h(new FileCacheFactory(androidComponent));
+        this.fileCache$delegate = kotlin.LazyKt.lazy(new FileCacheFactory(androidComponent));
     }
 
     /**
      * Builds only through the container's getters. Any chain of getters leading back to pipeline
      * would recurse, so the dependencies must stay acyclic.
      */
-    private final class PipelineFactory extends Lambda implements Function0<Pipeline> {
+    private final class PipelineFactory extends Lambda<Pipeline> implements Function0<Pipeline> {
         PipelineFactory() {
             super(0);
         }
@@ -87,7 +87,7 @@ public final class AppComponent implements AppDependencies {
     /**
      * Holds the executor component itself because the container keeps no reference to it.
      */
-    private final class RequestFactoryProvider extends Lambda implements Function0<RequestFactory> {
+    private final class RequestFactoryProvider extends Lambda<RequestFactory> implements Function0<RequestFactory> {
         private final ExecutorComponent executorComponent;
 
         RequestFactoryProvider(ExecutorComponent executorComponent) {
@@ -130,8 +130,8 @@ public final class AppComponent implements AppDependencies {
     }
 
     @Override
-    public final ZodiacCompatibilityViewModel getTracker() {
-        return (ZodiacCompatibilityViewModel) this.tracker$delegate.getValue();
+    public final Tracker getTracker() {
+        return (Tracker) this.tracker$delegate.getValue();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class AppComponent implements AppDependencies {
     /**
      * JsonHelper is read straight from its Lazy field because the container has no getter for it.
      */
-    private final class EventDispatcherFactory extends Lambda implements Function0<EventDispatcher> {
+    private final class EventDispatcherFactory extends Lambda<EventDispatcher> implements Function0<EventDispatcher> {
         private final ExecutorComponent executorComponent;
 
         EventDispatcherFactory(ExecutorComponent executorComponent) {
@@ -213,7 +213,7 @@ public final class AppComponent implements AppDependencies {
      * argument order must match CacheConfig's constructor. Only the connectivity checker comes
      * from the graph.
      */
-    private final class CacheConfigFactory extends Lambda implements Function0<CacheConfig> {
+    private final class CacheConfigFactory extends Lambda<CacheConfig> implements Function0<CacheConfig> {
         CacheConfigFactory() {
             super(0);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance serves every container.
  */
-public final class UuidFactory extends Lambda implements Function0<UuidProvider> {
+public final class UuidFactory extends Lambda<UuidProvider> implements Function0<UuidProvider> {
     public static final UuidFactory instance = new UuidFactory();
 
     public UuidFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the HTTP client. It reads the file cache field directly, which also builds that cache on
  * first use.
  */
-public final class HttpClientFactory extends Lambda implements Function0<HttpClient> {
+public final class HttpClientFactory extends Lambda<HttpClient> implements Function0<HttpClient> {
     public final AndroidComponent androidComponent;
     public final AppComponent appComponent;
 

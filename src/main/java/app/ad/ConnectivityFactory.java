@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a connectivity checker from the Android context; several services share the container's
  * one instance.
  */
-public final class ConnectivityFactory extends Lambda implements Function0<ConnectionChecker> {
+public final class ConnectivityFactory extends Lambda<ConnectionChecker> implements Function0<ConnectionChecker> {
     public final AndroidComponent androidComponent;
 
     public ConnectivityFactory(AndroidComponent androidComponent) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Loader runs work on the background and scheduled executors and uses the main handler. It also
  * consults the clock, connectivity and idle state from the container.
  */
-public final class LoaderFactory extends Lambda implements Function0<Loader> {
+public final class LoaderFactory extends Lambda<Loader> implements Function0<Loader> {
     public final ExecutorComponent executorComponent;
     public final AppComponent appComponent;
     public final AndroidComponent androidComponent;

@@ -1,0 +1,168 @@
+/*
+ * Stand-ins for the ad SDK's service parts that AppComponent builds (the SDK is not served and an
+ * ad service is not rebuilt): each holds what it is given, loads nothing and shows nothing.
+ */
+package app.ad
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Handler
+import android.webkit.WebChromeClient
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.atomic.AtomicReference
+import org.json.JSONObject
+
+interface AndroidComponent {
+    fun getContext(): Context
+    fun getSharedPreferences(): SharedPreferences
+    fun getRequestQueue(): Any?
+    fun getDeviceInfo(): Any?
+    fun getMainHandler(): Handler
+}
+
+interface ExecutorComponent {
+    fun getBackgroundExecutor(): ScheduledExecutorService
+    fun getScheduledExecutor(): ScheduledExecutorService
+}
+
+interface PrivacyComponent {
+    fun getPrivacyState(): PrivacyState
+}
+
+interface AppDependencies {
+    fun getRequestFactory(): RequestFactory
+    fun getPipeline(): Pipeline
+    fun getPrivacyState(): PrivacyState
+    fun getWebBridge(): WebBridge
+    fun getTracker(): Tracker
+    fun getHttpClient(): HttpClient
+    fun getLoader(): Loader
+    fun getIdleState(): IdleState
+    fun getPreferences(): Session
+    fun getConnectivity(): ConnectionChecker
+    fun getUuidProvider(): UuidProvider
+    fun getConfigRef(): AtomicReference<SdkConfig>
+    fun getEventDispatcher(): EventDispatcher
+    fun getCacheConfig(): CacheConfig
+}
+
+/** Privacy choices by standard name (gdpr, us_privacy, coppa). */
+class PrivacyState {
+    @JvmField val values = HashMap<String, Any>()
+}
+
+/** The SDK config as last stored. */
+class SdkConfig(@JvmField val json: JSONObject)
+
+class Session(@JvmField val prefs: SharedPreferences)
+
+class Clock {
+    fun now(): Long = System.currentTimeMillis()
+}
+
+class IdleState
+
+class JsonHelper
+
+class UuidProvider {
+    fun newId(): String = UUID.randomUUID().toString()
+}
+
+class FileCache(context: Context) {
+    @JvmField val dir = File(context.cacheDir, ".chartboost")
+}
+
+class CacheConfig(
+    @JvmField val maxBytes: Long,
+    @JvmField val maxUnitsPerTimeWindow: Int,
+    @JvmField val maxUnitsPerTimeWindowCellular: Int,
+    @JvmField val timeWindow: Long,
+    @JvmField val timeWindowCellular: Long,
+    @JvmField val ttl: Long,
+    @JvmField val connectivity: ConnectionChecker,
+)
+
+class NetworkHelper {
+    companion object {
+        @JvmStatic
+        fun getConnectivityManager(context: Context): ConnectivityManager? =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun getActiveNetworkInfo(context: Context?): NetworkInfo? =
+            context?.let { getConnectivityManager(it)?.activeNetworkInfo }
+    }
+}
+
+class Tracker(@JvmField val context: Context, @JvmField val configRef: AtomicReference<SdkConfig>)
+
+class HttpClient(@JvmField val context: Context, @JvmField val requestQueue: Any?, @JvmField val fileCache: FileCache, @JvmField val deviceInfo: Any?)
+
+class Loader(
+    @JvmField val backgroundExecutor: Executor,
+    @JvmField val clock: Clock,
+    @JvmField val connectivity: ConnectionChecker,
+    @JvmField val idleState: IdleState,
+    @JvmField val mainHandler: Handler,
+    @JvmField val scheduledExecutor: ScheduledExecutorService,
+)
+
+class RequestFactory(
+    @JvmField val executor: Executor,
+    @JvmField val tracker: Tracker,
+    @JvmField val loader: Loader,
+    @JvmField val connectivity: ConnectionChecker,
+    @JvmField val configRef: AtomicReference<SdkConfig>,
+    @JvmField val idleState: IdleState,
+)
+
+class WebBridge(
+    @JvmField val context: Context,
+    @JvmField val httpClient: HttpClient,
+    @JvmField val connectivity: ConnectionChecker,
+    @JvmField val configRef: AtomicReference<SdkConfig>,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val idleState: IdleState,
+    @JvmField val uuidProvider: UuidProvider,
+    @JvmField val session: Session,
+    @JvmField val privacyState: PrivacyState,
+    @JvmField val extra: Any?,
+)
+
+class Pipeline(
+    @JvmField val requestFactory: RequestFactory,
+    @JvmField val tracker: Tracker,
+    @JvmField val loader: Loader,
+    @JvmField val webBridge: WebBridge,
+    @JvmField val configRef: AtomicReference<SdkConfig>,
+)
+
+class EventDispatcher(
+    @JvmField val loader: Loader,
+    @JvmField val cacheConfig: CacheConfig,
+    @JvmField val connectivity: ConnectionChecker,
+    @JvmField val tracker: Tracker,
+    @JvmField val jsonHelper: JsonHelper,
+    @JvmField val executor: Executor,
+) {
+    /** Sends an event to the ad's web view; no ad is shown, so there is none to reach. */
+    fun dispatch(name: String, json: String, webView: AdWebView?) {}
+}
+
+class AdWebView
+
+class AdView {
+    @JvmField var webView: AdWebView? = null
+}
+
+class VideoController(@JvmField val eventDispatcher: EventDispatcher) {
+    @JvmField var adView: AdView? = null
+}
+
+class AdWebChromeClient : WebChromeClient()
