@@ -166,3 +166,28 @@ class VideoController(@JvmField val eventDispatcher: EventDispatcher) {
 }
 
 class AdWebChromeClient : WebChromeClient()
+
+/** Plays an ad's video; progressRunnable reports the position while it plays. */
+class VideoPlayer(@JvmField val handler: Handler) {
+    @JvmField var mediaPlayer: android.media.MediaPlayer? = null
+    @JvmField var currentPosition = 0
+    @JvmField var controller: VideoController? = null
+    @JvmField val progressRunnable: Runnable = ProgressTicker(this)
+}
+
+class BannerData
+
+class AdUnit
+
+interface Provider
+
+interface TaskScheduler
+
+interface TaskCallback {
+    fun onComplete(success: Boolean)
+}
+
+/** Tells the callback how the task ended. */
+class TaskCompletionRunnable(@JvmField val callback: TaskCallback, @JvmField val success: Boolean) : Runnable {
+    override fun run() = callback.onComplete(success)
+}

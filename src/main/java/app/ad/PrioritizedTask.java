@@ -5,7 +5,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import util.IntEnums;
 
 public final class PrioritizedTask
     implements Comparable
@@ -60,6 +59,6 @@ public final class PrioritizedTask
   {
     PrioritizedTask other = (PrioritizedTask) o;
     // The smaller ordinal sorts first.
-    return IntEnums.ordinal(this.priority) - IntEnums.ordinal(other.priority);
+    return this.priority - other.priority;
   }
 }

@@ -1,6 +1,6 @@
 package app.ad;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequest2
 {
