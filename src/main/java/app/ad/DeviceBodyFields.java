@@ -20,7 +20,7 @@ public final class DeviceBodyFields {
     public DeviceBodyFields(int deviceWidth, int deviceHeight, int width, int height, float scale, String dpi, int ortbDeviceType, String deviceType, String packageName, String versionName, boolean isPortrait) {
         // hashCode tolerates null in dpi, packageName and versionName, but passes deviceType on
         // with no null branch.
-        uc.i_2.f(deviceType, "deviceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         this.deviceWidth = deviceWidth;
         this.deviceHeight = deviceHeight;
         this.width = width;
@@ -61,22 +61,22 @@ public final class DeviceBodyFields {
         if (this.height != deviceBodyFields.height) {
             return false;
         }
-        if (!uc.i_2.a(this.scale, deviceBodyFields.scale)) {
+        if (Float.compare(this.scale, deviceBodyFields.scale) != 0) {
             return false;
         }
-        if (!uc.i_2.a(this.dpi, deviceBodyFields.dpi)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dpi, deviceBodyFields.dpi)) {
             return false;
         }
         if (this.ortbDeviceType != deviceBodyFields.ortbDeviceType) {
             return false;
         }
-        if (!uc.i_2.a(this.deviceType, deviceBodyFields.deviceType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceType, deviceBodyFields.deviceType)) {
             return false;
         }
-        if (!uc.i_2.a(this.packageName, deviceBodyFields.packageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, deviceBodyFields.packageName)) {
             return false;
         }
-        if (!uc.i_2.a(this.versionName, deviceBodyFields.versionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, deviceBodyFields.versionName)) {
             return false;
         }
         return this.isPortrait == deviceBodyFields.isPortrait;
@@ -87,9 +87,9 @@ public final class DeviceBodyFields {
         // Fields are folded in declaration order with multiplier 31, and null strings add 0. Hash
         // only fields that equals also compares, or equal objects could get different hashes.
         int i = ((((((this.deviceWidth * 31) + this.deviceHeight) * 31) + this.width) * 31) + this.height) * 31;
-        int b = a3.i_2.g(this.scale, i, 31);
+        int b = (Float.hashCode(this.scale) + i) * 31;
         String str = this.dpi;
-        int e = androidx.activity.f_2.e(this.deviceType, (((b + (str == null ? 0 : str.hashCode())) * 31) + this.ortbDeviceType) * 31, 31);
+        int e = (this.deviceType.hashCode() + (((b + (str == null ? 0 : str.hashCode())) * 31) + this.ortbDeviceType) * 31) * 31;
         String str2 = this.packageName;
         int hashCode = (e + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.versionName;
@@ -126,6 +126,6 @@ public final class DeviceBodyFields {
         sb.append(", versionName=");
         sb.append(this.versionName);
         sb.append(", isPortrait=");
-        return androidx.activity.result.d_2.c(sb, this.isPortrait, ')');
+        return sb.append(this.isPortrait).append(')').toString();
     }
 }
