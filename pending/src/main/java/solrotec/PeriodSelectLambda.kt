@@ -1,6 +1,6 @@
 package solrotec
 
-import analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import app.astro.PeriodState
 import horoscope.Period
 import kotlinx.coroutines.launch

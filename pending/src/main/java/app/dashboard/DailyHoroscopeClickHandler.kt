@@ -1,6 +1,6 @@
 package app.dashboard
 
-import analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import app.ads.InterstitialAds
 import app.horoscope.viewmodel.DashboardScreenViewModel
 import com.lantevik.apps.horoscope.MainActivity

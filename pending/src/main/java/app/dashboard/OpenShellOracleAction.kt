@@ -1,7 +1,7 @@
 package app.dashboard
 
 import a1.v_2
-import app.analytics.AnalyticsHelper
+import app.analytics.EventLogger as AnalyticsHelper
 import app.astro.HoroscopeEvent2
 import app.horoscope.viewmodel.DashboardScreenViewModel
 

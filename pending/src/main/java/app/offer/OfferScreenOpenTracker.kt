@@ -1,7 +1,7 @@
 package app.offer
 
 import a1.v_2
-import app.analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import kotlinx.coroutines.CoroutineScope
 
 object OfferScreenOpenTracker {

@@ -1,7 +1,7 @@
 package app.offer
 
 import a1.v_2
-import app.analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import com.android.billingclient.api.SkuDetails
 import com.apphud.sdk.Apphud
 import com.apphud.sdk.domain.ApphudProduct
@@ -18,7 +18,7 @@ class PurchaseProductAction(
      */
     override fun invoke(product: ApphudProduct) {
         val details: SkuDetails? = product.skuDetails
-        val skuDetailsToken: String? = details?.a()
+        val skuDetailsToken: String? = details?.freeTrialPeriod
         // Null details, a null string or an empty string all count as not trial.
         val isTrial = skuDetailsToken != null && skuDetailsToken.length > 0
         if (isTrial) {

@@ -1,7 +1,7 @@
 package app.offerscreen
 
 import app.ads.InterstitialAds
-import analytics.AnalyticsLogger
+import app.analytics.EventLogger as AnalyticsLogger
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,6 +1,6 @@
 package app.paywall2
 
-import analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import androidx.navigation.NavController
 
 /**
@@ -8,7 +8,7 @@ import androidx.navigation.NavController
  */
 class OfferCloseAction(private val router: NavController) : () -> Unit {
     override operator fun invoke() {
-        Analytics.get().track(mapOf("screen_name" to "Offer Screen Inside Open"), "offer_screen_inside_close")
+        Analytics.get().logEvent(mapOf("screen_name" to "Offer Screen Inside Open"), "offer_screen_inside_close")
         router.m()
     }
 }

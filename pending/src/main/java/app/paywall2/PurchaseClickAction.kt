@@ -1,6 +1,6 @@
 package app.paywall2
 
-import analytics.Analytics
+import app.analytics.EventLogger as Analytics
 import androidx.navigation.NavController
 import com.apphud.sdk.Apphud
 import com.apphud.sdk.ApphudPurchaseResult
@@ -15,7 +15,7 @@ class PurchaseClickAction(
     override operator fun invoke() {
         // Logged on every tap, whatever the purchase outcome.
         Analytics.get()
-            .track(
+            .logEvent(
                 mapOf("screen_name" to "Offer Screen Inside Open"),
                 "offer_screen_inside_tap_trial"
             )

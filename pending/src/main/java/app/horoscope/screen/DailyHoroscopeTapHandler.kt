@@ -1,6 +1,7 @@
 package app.horoscope.screen
 
 import a1.v_2
+import app.analytics.EventLogger
 
 import app.astro.HoroscopeAction
 import app.horoscope.viewmodel.HoroscopeViewModel
@@ -18,7 +19,7 @@ class DailyHoroscopeTapHandler(
         // The flag is cleared before logging and dispatch; the label "Daily" would log
         // daily_horoscope_tap_daily.
         selectedState.value = false
-        n6.a_2.a().a(v_2.H("screen_name" to "Daily Horoscope"), "daily_horoscope_tap_${product.label.lowercase()}")
+        EventLogger.getInstance().logEvent(v_2.H("screen_name" to "Daily Horoscope"), "daily_horoscope_tap_${product.label.lowercase()}")
 
         viewModel.onAction(HoroscopeAction.PeriodSelected(period))
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import analytics.AnalyticsProvider
+import app.analytics.EventLogger as AnalyticsProvider
 import com.apphud.sdk.Apphud
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lantevik.apps.horoscope.MainActivity
