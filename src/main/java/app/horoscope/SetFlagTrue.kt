@@ -1,7 +1,6 @@
 package app.horoscope
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
 /**
  * Callback that only ever sets the flag to true; nothing here resets it.

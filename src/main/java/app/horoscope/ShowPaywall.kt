@@ -3,7 +3,6 @@ package app.horoscope
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import app.ads.RewardedAds
-import kotlin.jvm.functions.Function0
 
 class ShowPaywall(
     val activity: Activity,
