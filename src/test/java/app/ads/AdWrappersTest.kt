@@ -1,0 +1,40 @@
+package app.ads
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import app.horoscope.ShowPaywall
+import com.google.android.gms.ads.MobileAds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ui.AdsInitListener
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdWrappersTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun interstitialWithNoAdStillRunsItsContinuation() {
+        MobileAds.initialize(activity, AdsInitListener(activity))
+        InterstitialAds.preloadAds(activity)
+        assertNull(InterstitialAds.cache)
+        val ran = mutableListOf<String>()
+        InterstitialAds.showWithCallback(activity = activity, onAdDismissed = { ran += "dismissed" })
+        InterstitialAds.showWithCallback(activity) { ran += "trailing" }
+        assertEquals(listOf("dismissed", "trailing"), ran)
+    }
+
+    @Test
+    fun rewardedWithNoAdStillGivesTheTapItsAnswer() {
+        val flag = mutableStateOf(false)
+        ShowPaywall(activity, flag)()
+        assertTrue(flag.value)
+    }
+}
