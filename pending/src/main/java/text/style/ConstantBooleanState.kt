@@ -1,8 +1,0 @@
-package text.style
-
-import runtime.State
-
-/**
- * A [State] that always returns the same value
- */
-class ConstantBooleanState(override val value: Boolean) : State<Boolean>

@@ -1,0 +1,7 @@
+package app.layout
+
+import app.ui.Modifier
+
+interface DelegatableNode {
+    val node: Modifier.Node
+}

@@ -1,0 +1,5 @@
+package app.text.value
+
+interface StringValueSource {
+    val value: String
+}

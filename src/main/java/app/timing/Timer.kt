@@ -1,0 +1,5 @@
+package app.timing
+
+interface Timer {
+    fun getElapsed(): Long
+}

@@ -1,0 +1,6 @@
+package app.touch
+
+/**
+ * The receiver of the block that TimedCollector.runWithScope runs.
+ */
+interface CollectorScope

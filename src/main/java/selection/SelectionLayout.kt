@@ -1,0 +1,6 @@
+package selection
+
+/**
+ * The layout of the selectable texts that SelectionController.getLayoutCoordinates hands out.
+ */
+interface SelectionLayout
