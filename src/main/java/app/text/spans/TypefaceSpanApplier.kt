@@ -2,7 +2,6 @@ package app.text.spans
 
 import android.graphics.Typeface
 import android.text.Spannable
-import android.text.style.TypefaceSpan
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -34,6 +33,6 @@ internal class TypefaceSpanApplier(
 
         val typeface = typefaceResolver(spanStyle.fontFamily, spanWeight, spanStyle1, synthesisIsita)
         // The span covers start up to end, with end exclusive.
-        spannable.setSpan(TypefaceSpan(typeface), start, end, 0x21)
+        spannable.setSpan(CustomTypefaceSpan(typeface), start, end, 0x21)
     }
 }

@@ -7,7 +7,6 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.BackgroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
-import android.text.style.TypefaceSpan
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -56,6 +55,7 @@ class SpannableExtensionsTest {
         }(SpanStyle(fontWeight = FontWeight.Bold), 1, 3)
 
         assertEquals(listOf(null, FontWeight.Bold, FontStyle.Normal, FontSynthesis.All), asked)
-        assertEquals(1, text.getSpanStart(spans(TypefaceSpan::class.java).single()))
+        val span = spans(CustomTypefaceSpan::class.java).single()
+        assertEquals(Typeface.DEFAULT_BOLD to 1, span.typeface to text.getSpanStart(span))
     }
 }
