@@ -9,7 +9,7 @@ class IndexedEnumConverter : Converter<Any?, Any?> {
         // cast. Fractions are truncated, so 3.7 gives Justice.
         return when((o as Number).toInt()) {
             1 -> TarotCard.Death
-            2 -> TarotCard.Judgement
+            2 -> TarotCard.TheJudgement
             3 -> TarotCard.Justice
             4 -> TarotCard.Strength
             5 -> TarotCard.Temperance
