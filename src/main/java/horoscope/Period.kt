@@ -9,4 +9,13 @@ sealed class Period(val key: String, val label: String) {
     object Weekly : Period("weekly", "Week")
     object Monthly : Period("monthly", "Month")
     object Yearly : Period("year", "Year")
+
+    val title: String get() = label
+
+    companion object {
+        val Daily: Period get() = Today
+        val Week: Period get() = Weekly
+        val Month: Period get() = Monthly
+        val Year: Period get() = Yearly
+    }
 }

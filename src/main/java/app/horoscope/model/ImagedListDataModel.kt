@@ -5,5 +5,5 @@ package app.horoscope.model
  */
 data class ImagedListDataModel(
         val title: String,
-        val list: List<ImageRowDataModel>
+        val rows: List<ImageRowDataModel>
 )

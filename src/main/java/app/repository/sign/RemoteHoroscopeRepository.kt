@@ -12,19 +12,19 @@ import app.horoscope.model.SolroTecDataModel
 interface RemoteHoroscopeRepository {
 
     suspend fun getChineseHoroscope(
-        signId: Int,
+        sign: Int,
         period: String
     ): ChineseHoroscopeDataModel
 
-    suspend fun getCompatibility(selfId: Int, partnerId: Int): CompatibilityDataModel
+    suspend fun getCompatibility(sign1: Int, sign2: Int): CompatibilityDataModel
 
     suspend fun getHoroscope(
-        signId: Int,
-        category: String,
+        sign: Int,
+        type: String,
         period: String
     ): HoroscopeDataModel
 
-    suspend fun getSolroTec(signId: Int, period: String): SolroTecDataModel
+    suspend fun getSolroTec(sign: Int, period: String): SolroTecDataModel
 
     suspend fun getYearlyHoroscope(name: String, year: Int): HoroscopeDataModel
 }

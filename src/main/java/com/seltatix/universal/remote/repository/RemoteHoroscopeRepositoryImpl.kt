@@ -4,8 +4,9 @@ import app.horoscope.model.ChineseHoroscopeDataModel
 import app.horoscope.model.CompatibilityDataModel
 import app.horoscope.model.HoroscopeDataModel
 import app.horoscope.model.SolroTecDataModel
-import repository.RemoteHoroscopeRepository
+import app.repository.sign.RemoteHoroscopeRepository
 import com.seltatix.universal.remote.service.HoroscopeService
+import kotlin.random.Random
 
 /**
  * Maps each HoroscopeService response onto the app's data models. Nothing here catches, caches or
@@ -46,10 +47,10 @@ class RemoteHoroscopeRepositoryImpl(private val horoscopeService: HoroscopeServi
                     horoscopeService.getHoroscopeForWeeklyLove(type, period, "single", sign)
                 HoroscopeDataModel(
                     description = horoscope.description,
-                    sixHoustleRatingHoroscope = horoscope.sexRatingHoroscope,
-                    hustleRatingHoroscope = horoscope.hustleRatingHoroscope,
-                    vibeRatingHoroscope = horoscope.vibeRatingHoroscope,
-                    successRatingHoroscope = horoscope.successRatingHoroscope
+                    sexRating = horoscope.sexRatingHoroscope,
+                    hustleRating = horoscope.hustleRatingHoroscope,
+                    vibeRating = horoscope.vibeRatingHoroscope,
+                    careerRating = horoscope.successRatingHoroscope
                 )
             }
 
@@ -58,10 +59,10 @@ class RemoteHoroscopeRepositoryImpl(private val horoscopeService: HoroscopeServi
                 val horoscope = horoscopeService.getHoroscopeForWeeklyLove(type, period, sign)
                 HoroscopeDataModel(
                     description = horoscope.description,
-                    sixHoustleRatingHoroscope = horoscope.sexRatingHoroscope,
-                    hustleRatingHoroscope = horoscope.hustleRatingHoroscope,
-                    vibeRatingHoroscope = horoscope.vibeRatingHoroscope,
-                    successRatingHoroscope = horoscope.successRatingHoroscope,
+                    sexRating = horoscope.sexRatingHoroscope,
+                    hustleRating = horoscope.hustleRatingHoroscope,
+                    vibeRating = horoscope.vibeRatingHoroscope,
+                    careerRating = horoscope.successRatingHoroscope,
                 )
             }
         }
@@ -80,14 +81,14 @@ class RemoteHoroscopeRepositoryImpl(private val horoscopeService: HoroscopeServi
         val horoscope =
             horoscopeService.getHoroscopeForYear(year.toString(), sign)
         // Ratings come from one generator with a fixed seed
-        val random = xc.d(0)
+        val random = Random(0)
         // Only the description comes from the yearly response. The four ratings are not read from
         // it.
         return HoroscopeDataModel(
             description = horoscope.desription,
-            sixHoustleRatingHoroscope = random.e(5),
-            hustleRatingHoroscope = random.e(5),
-            vibeRatingHoroscope = random.e(5),
-            successRatingHoroscope = random.e(5))
+            sexRating = random.nextInt(5),
+            hustleRating = random.nextInt(5),
+            vibeRating = random.nextInt(5),
+            careerRating = random.nextInt(5))
     }
 }

@@ -7,7 +7,8 @@ import com.seltatix.universal.remote.mapper.FirstHouseInterpretationDataMapper
 import com.seltatix.universal.remote.mapper.ImageRowDataMapper
 import com.seltatix.universal.remote.mapper.PlanetInterpretationDataMapper
 import com.seltatix.universal.remote.mapper.TentHouseInterpretationDataMapper
-import com.seltatix.universal.remote.repository.RemoteBirthChartRepositoryImpl
+// RemoteBirthChartRepositoryImpl waits in pending/ for the birth-chart issue.
+// import com.seltatix.universal.remote.repository.RemoteBirthChartRepositoryImpl
 import com.seltatix.universal.remote.repository.RemoteHoroscopeRepositoryImpl
 import com.seltatix.universal.remote.service.BirthChartService
 import com.seltatix.universal.remote.service.HoroscopeService
@@ -20,14 +21,18 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 import pl.droidsonroids.retrofit2.JspoonConverterFactory
 import app.repository.sign.BirthChartRepository
-import repository.RemoteHoroscopeRepository
+import app.repository.sign.RemoteHoroscopeRepository
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 private const val HOROSCOPE_BASE_URL = "https://www.seltatix.com/"
 private const val BIRTHCHART_BASE_URL = "https://horoscopes.astro-seek.com/"
 
-val remoteModule: Module = module {
+// These system properties point the two sites at another address, such as a stand-in on this machine.
+const val HOROSCOPE_URL_PROPERTY = "horoscope.site.url"
+const val BIRTHCHART_URL_PROPERTY = "birthchart.site.url"
+
+fun getRemoteModule(): Module = module {
     // Both Retrofit instances share this client, so the timeouts and interceptor apply to both
     // sites.
     single { provideOkHttpClient(get()) }
@@ -38,8 +43,8 @@ val remoteModule: Module = module {
         }
     }
     // One Retrofit instance per site, told apart by their base URL
-    single(StringQualifier(HOROSCOPE_BASE_URL)) { provideRetrofit(HOROSCOPE_BASE_URL, get()) }
-    single(StringQualifier(BIRTHCHART_BASE_URL)) { provideRetrofit(BIRTHCHART_BASE_URL, get()) }
+    single(StringQualifier(HOROSCOPE_BASE_URL)) { provideRetrofit(System.getProperty(HOROSCOPE_URL_PROPERTY, HOROSCOPE_BASE_URL), get()) }
+    single(StringQualifier(BIRTHCHART_BASE_URL)) { provideRetrofit(System.getProperty(BIRTHCHART_URL_PROPERTY, BIRTHCHART_BASE_URL), get()) }
 
     // The qualifier must match the one the Retrofit was registered under, because no unqualified
     // Retrofit exists.
@@ -48,16 +53,16 @@ val remoteModule: Module = module {
     single { FirstHouseInterpretationDataMapper(get(), get()) }
     single { TentHouseInterpretationDataMapper(get(), get()) }
     single { ImageRowDataMapper() }
-    single { PlanetInterpretationDataMapper() }
+    single { PlanetInterpretationMapperDefinition(this, it) }
     single { ArticleDataMapper() }
 
     single { provideBirthChartService(get(StringQualifier(BIRTHCHART_BASE_URL))) }
 
     single<RemoteHoroscopeRepository> { RemoteHoroscopeRepositoryImpl(get()) }
     // Koin singles are created on first use, so mappers declared further down still resolve here.
-    single<BirthChartRepository> {
-        RemoteBirthChartRepositoryImpl(get(), get(), get(), get(), get())
-    }
+    // single<BirthChartRepository> {
+    //     RemoteBirthChartRepositoryImpl(get(), get(), get(), get(), get())
+    // }
 
     single { AspectsDataMapper(get()) }
     single { AspectRowArticleDataMapper() }

@@ -16,7 +16,7 @@ class AspectsDataMapper(
         val aspects = i ?: throw IllegalStateException()
         return AspectDataModel(
             title = aspects.title,
-            aspectArticles = aspectRowArticleDataMapper.fromList(aspects.aspects)
+            list = aspectRowArticleDataMapper.fromList(aspects.aspects)
         )
     }
 

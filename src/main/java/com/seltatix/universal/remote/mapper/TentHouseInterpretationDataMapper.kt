@@ -3,33 +3,35 @@ package com.seltatix.universal.remote.mapper
 import app.horoscope.model.ImagedListDataModel
 import app.horoscope.model.InterpretationDataModel
 import app.horoscope.result.Converter
-import com.seltatix.universal.remote.model.PlanetDetail
+import com.seltatix.universal.remote.model.TenHouseDetail
 
 /**
- * Planet pages give only articles and aspects, so the planet section is filled with an empty
- * placeholder.
+ * Builds the tenth-house interpretation the same way as the first-house mapper.
  */
-class PlanetInterpretationDataMapper(
+class TentHouseInterpretationDataMapper(
     private val articleDataMapper: ArticleDataMapper,
     private val imageRowDataMapper: ImageRowDataMapper
-) : Converter<PlanetDetail?, InterpretationDataModel> {
+) : Converter<TenHouseDetail?, InterpretationDataModel> {
 
-    override fun from(i: PlanetDetail?): InterpretationDataModel {
-        // Null detail throws IllegalStateException rather than mapping to an empty model.
+    override fun from(i: TenHouseDetail?): InterpretationDataModel {
+        // Null detail throws IllegalStateException.
         val detail = i ?: throw IllegalStateException()
         return InterpretationDataModel(
             title = detail.title,
             image = detail.image,
             articles = articleDataMapper.fromList(detail.articles),
-            planetsData = ImagedListDataModel(title = "", rows = emptyList()),
-            aspectData = ImagedListDataModel(
+            planet = ImagedListDataModel(
+                title = detail.planetTitle,
+                rows = imageRowDataMapper.fromList(detail.planets)
+            ),
+            aspect = ImagedListDataModel(
                 title = detail.aspectsTitle,
                 rows = imageRowDataMapper.fromList(detail.aspects)
             )
         )
     }
 
-    override fun to(o: InterpretationDataModel): PlanetDetail? {
+    override fun to(o: InterpretationDataModel): TenHouseDetail? {
         TODO("Not yet implemented")
     }
 }

@@ -16,16 +16,16 @@ class ChineseHoroscopeFetcher(
      * Each collection fetches again using the sign number and period value of the fixed request,
      * then emits one Result.
      */
-    operator fun invoke() : Flow<Result<ChineseHoroscopeDomainModel?>> = flow {
+    operator fun invoke() : Flow<Result<ChineseHoroscopeDomainModel>> = flow {
         try {
-            val model: ChineseHoroscopeDataModel = repository.remoteRepository.getChineseHoroscope(
+            val model: ChineseHoroscopeDataModel = repository.remoteHoroscopeRepository.getChineseHoroscope(
                 sign = request.sign.number,
-                period =  request.period.value,
+                period =  request.period.key,
             )
             // Only description is copied into the domain model.
             emit(
                 Result.Success(
-                    data = ChineseHoroscopeDomainModel(description = model.description)
+                    value = ChineseHoroscopeDomainModel(description = model.description)
                 )
             )
         } catch (exception: Exception) {

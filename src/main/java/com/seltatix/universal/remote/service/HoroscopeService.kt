@@ -5,8 +5,8 @@ import com.seltatix.universal.remote.model.Compatibility
 import com.seltatix.universal.remote.model.SolroTecHoroscope
 import com.seltatix.universal.remote.model.LoveHoroscope
 import com.seltatix.universal.remote.model.PeriodHoroscope
+import com.seltatix.universal.remote.model.PersonalSignDescription
 import com.seltatix.universal.remote.model.YearHoroscope
-import sign.SignRepository
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -18,7 +18,7 @@ import retrofit2.http.Query
 interface HoroscopeService {
 
     @GET("zodiac-signs/{sign_name}")
-    suspend fun getPersonalSignDescription(@Path("sign_name") signName: String): SignRepository
+    suspend fun getPersonalSignDescription(@Path("sign_name") signName: String): PersonalSignDescription
 
     @GET("us/horoscopes/chinese/horoscope-chinese-{period}.aspx")
     suspend fun getChineseHoroscope(

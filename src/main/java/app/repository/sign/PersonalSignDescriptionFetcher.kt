@@ -15,9 +15,9 @@ class PersonalSignDescriptionFetcher(
      * No remote call here: the result comes only from signDescriptionMapper, and its exceptions
      * are emitted as Failure.
      */
-    operator fun invoke() : Flow<Result<SignDescriptionPersonalDomainModel?>> = flow {
+    operator fun invoke() : Flow<Result<SignDescriptionPersonalDomainModel>> = flow {
         try {
-            emit(Result.Success(data = repository.signDescriptionMapper.toSignInfo(data = sign)))
+            emit(Result.Success(value = repository.signDescriptionMapper.toSignInfo(data = sign)))
         } catch (exception: Exception) {
             emit(Result.Failure(exception))
         }

@@ -16,14 +16,14 @@ class SignCompatibilityFetcher(
      * One fetch per collection; the signs are passed in the given order, sign1 then sign2, with no
      * reordering.
      */
-    operator fun invoke() : Flow<Result<CompatibilityDomainModel?>> = flow {
+    operator fun invoke() : Flow<Result<CompatibilityDomainModel>> = flow {
         try {
-            val model: CompatibilityDataModel = repository.remoteRepository.getCompatibility(
+            val model: CompatibilityDataModel = repository.remoteHoroscopeRepository.getCompatibility(
                 sign1 = request.sign1.number,
                 sign2 = request.sign2.number,
             )
             // Only the description is carried into the domain model.
-            emit(Result.Success(data = CompatibilityDomainModel(model.description)))
+            emit(Result.Success(value = CompatibilityDomainModel(model.description)))
         } catch (exception: Exception) {
             emit(Result.Failure(exception))
         }

@@ -3,35 +3,33 @@ package com.seltatix.universal.remote.mapper
 import app.horoscope.model.ImagedListDataModel
 import app.horoscope.model.InterpretationDataModel
 import app.horoscope.result.Converter
-import com.seltatix.universal.remote.model.FirstHouseDetail
+import com.seltatix.universal.remote.model.PlanetDetail
 
 /**
- * Builds the first-house interpretation from an article list plus two image-row sections.
+ * Planet pages give only articles and aspects, so the planet section is filled with an empty
+ * placeholder.
  */
-class FirstHouseInterpretationDataMapper(
+class PlanetInterpretationDataMapper(
     private val articleDataMapper: ArticleDataMapper,
     private val imageRowDataMapper: ImageRowDataMapper
-) : Converter<FirstHouseDetail?, InterpretationDataModel> {
+) : Converter<PlanetDetail?, InterpretationDataModel> {
 
-    override fun from(i: FirstHouseDetail?): InterpretationDataModel {
-        // Null detail throws IllegalStateException, so callers must supply a parsed page.
+    override fun from(i: PlanetDetail?): InterpretationDataModel {
+        // Null detail throws IllegalStateException rather than mapping to an empty model.
         val detail = i ?: throw IllegalStateException()
         return InterpretationDataModel(
             title = detail.title,
             image = detail.image,
             articles = articleDataMapper.fromList(detail.articles),
-            planetsData = ImagedListDataModel(
-                title = detail.planetTitle,
-                rows = imageRowDataMapper.fromList(detail.planets)
-            ),
-            aspectData = ImagedListDataModel(
+            planet = ImagedListDataModel(title = "", rows = emptyList()),
+            aspect = ImagedListDataModel(
                 title = detail.aspectsTitle,
                 rows = imageRowDataMapper.fromList(detail.aspects)
             )
         )
     }
 
-    override fun to(o: InterpretationDataModel): FirstHouseDetail? {
+    override fun to(o: InterpretationDataModel): PlanetDetail? {
         TODO("Not yet implemented")
     }
 }

@@ -9,6 +9,8 @@ import app.horoscope.model2.ChineseHoroscopeRequestModel
 import app.horoscope.model2.HoroscopeRequestModel
 import app.horoscope.model2.SolroTecRequestModel
 import app.horoscope.model2.SignCompatibilityRequestModel
+import app.horoscope.model3.CompatibilityDomainModel
+import app.horoscope.model3.SignDescriptionPersonalDomainModel
 import app.horoscope.repository.HoroscopeRepository
 import app.horoscope.result.Result
 import app.zodiac.PageInfoMapper
@@ -16,15 +18,17 @@ import app.zodiac.SimpleDomainMapper
 import app.zodiac.SimpleDomainMapperThree
 import app.zodiac.SimpleDomainMapperTwo
 import app.zodiac.ZodiacSignConverter
+import horoscope.ChineseHoroscopeDomainModel
 import horoscope.HoroscopeDomainModel
 import horoscope.Sign
+import horoscope.SolroTecDomainModel
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Each flow method passes this repository and its request to a fetcher given to flow, so no remote
- * call runs until the flow is collected, and each new collection runs it again.
+ * Each flow method passes this repository and its request to a fetcher that builds the flow, so no
+ * remote call runs until the flow is collected, and each new collection runs it again.
  */
 class HoroscopeRepositoryImpl(
     val remoteHoroscopeRepository: RemoteHoroscopeRepository,
@@ -35,20 +39,20 @@ class HoroscopeRepositoryImpl(
     val solroTecDomainMapper: SimpleDomainMapperThree,
 ) : HoroscopeRepository {
 
-    override fun getChineseHoroscopeFlow(request: ChineseHoroscopeRequestModel): Flow<Result<ChineseHoroscopeDataModel>> =
-        flow(ChineseHoroscopeFetcher(this, request))
+    override fun getChineseHoroscope(request: ChineseHoroscopeRequestModel): Flow<Result<ChineseHoroscopeDomainModel>> =
+        ChineseHoroscopeFetcher(this, request)()
 
-    override fun getHoroscopeFlow(request: HoroscopeRequestModel): Flow<Result<HoroscopeDataModel>> =
-        flow(HoroscopeFetcher(this, request))
+    override fun getHoroscope(request: HoroscopeRequestModel): Flow<Result<HoroscopeDomainModel>> =
+        HoroscopeFetcher(this, request)()
 
-    override fun getCompatibilityFlow(request: SolroTecRequestModel): Flow<Result<CompatibilityDataModel>> =
-        flow(SolroTecFetcher(this, request))
+    override fun getSolroTec(request: SolroTecRequestModel): Flow<Result<SolroTecDomainModel>> =
+        SolroTecFetcher(this, request)()
 
-    override fun getSolroTecFlow(sign: Sign): Flow<Result<SolroTecDataModel>> =
-        flow(PersonalSignDescriptionFetcher(this, sign))
+    override fun getSignDescription(sign: Sign): Flow<Result<SignDescriptionPersonalDomainModel>> =
+        PersonalSignDescriptionFetcher(this, sign)()
 
-    override fun getBirthChartFlow(request: SignCompatibilityRequestModel): Flow<Result<BirthChartDataModel>> =
-        flow(SignCompatibilityFetcher(this, request))
+    override fun getSignCompatibility(request: SignCompatibilityRequestModel): Flow<Result<CompatibilityDomainModel>> =
+        SignCompatibilityFetcher(this, request)()
 
     override fun getYearlyHoroscope(request: HoroscopeRequestModel): Flow<Result<HoroscopeDomainModel>> = flow {
         try {
@@ -57,7 +61,7 @@ class HoroscopeRepositoryImpl(
             // collected in a new year asks for that year.
             val yearNow = Calendar.getInstance().get(Calendar.YEAR)
             val remoteModel = remoteHoroscopeRepository.getYearlyHoroscope(param, yearNow)
-            val domainModel = horoscopeDomainMapper.fromDomain(remoteModel)
+            val domainModel = horoscopeDomainMapper.from(remoteModel)
             emit(Result.Success(domainModel))
         } catch (e: Exception) {
             emit(Result.Failure(e))

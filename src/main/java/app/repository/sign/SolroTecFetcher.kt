@@ -16,11 +16,11 @@ class SolroTecFetcher(
      * Emits exactly one Result per collection: Success wrapping the description, or Failure
      * carrying the caught exception.
      */
-    operator fun invoke() : Flow<Result<SolroTecDomainModel?>> = flow {
+    operator fun invoke() : Flow<Result<SolroTecDomainModel>> = flow {
         try {
-            val model: SolroTecDataModel = repository.remoteRepository.getSolroTec(
+            val model: SolroTecDataModel = repository.remoteHoroscopeRepository.getSolroTec(
                 sign = request.sign.number,
-                period =  request.period.value,
+                period =  request.period.key,
             )
             emit(Result.Success(SolroTecDomainModel(model.description)))
         } catch (exception: Exception) {

@@ -17,16 +17,16 @@ class HoroscopeFetcher(
      * Cold flow: one remote fetch per collection, using sign number, type value and period value,
      * followed by a single emitted Result.
      */
-    operator fun invoke() : Flow<Result<HoroscopeDomainModel?>> = flow {
+    operator fun invoke() : Flow<Result<HoroscopeDomainModel>> = flow {
         try {
-            val model: HoroscopeDataModel = repository.remoteRepository.getHoroscope(
+            val model: HoroscopeDataModel = repository.remoteHoroscopeRepository.getHoroscope(
                 sign = request.sign.number,
-                type = request.type.value,
-                period =  request.period.value,
+                type = request.topic.key,
+                period =  request.period.key,
             )
-            // horoscopeMapper runs inside the try, so its exceptions also arrive as Failure.
+            // horoscopeDomainMapper runs inside the try, so its exceptions also arrive as Failure.
             emit(
-                Result.Success(data = repository.horoscopeMapper.fromDomain(model))
+                Result.Success(value = repository.horoscopeDomainMapper.from(model))
             )
         } catch (exception: Exception) {
             emit(Result.Failure(exception))

@@ -15,8 +15,8 @@ class PageInfoMapper : Converter<HoroscopeDataModel, HoroscopeDomainModel> {
         return HoroscopeDomainModel(
             i.description,
             i.sexRating,
-            i.cashRating,
-            i.vibesRating,
+            i.hustleRating,
+            i.vibeRating,
             i.careerRating
         )
     }
@@ -25,8 +25,8 @@ class PageInfoMapper : Converter<HoroscopeDataModel, HoroscopeDomainModel> {
         return HoroscopeDataModel(
             o.description,
             o.sexRating,
-            o.cashRating,
-            o.vibesRating,
+            o.hustleRating,
+            o.vibeRating,
             o.careerRating
         )
     }

@@ -11,7 +11,7 @@ class ImageRowDataMapper : Converter<ImageRowRemoteModel, ImageRowDataModel> {
 
     override fun from(i: ImageRowRemoteModel): ImageRowDataModel {
         return ImageRowDataModel(
-            image = i.img,
+            img = i.img,
             title = i.title
         )
     }
