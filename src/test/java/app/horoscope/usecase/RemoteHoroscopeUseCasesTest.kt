@@ -1,5 +1,6 @@
 package app.horoscope.usecase
 
+import android.app.Application
 import app.horoscope.model2.ChineseHoroscopeRequestModel
 import app.horoscope.model2.HoroscopeRequestModel
 import app.horoscope.model2.SignCompatibilityRequestModel
@@ -24,12 +25,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import site.HoroscopeSite
 
-/** Each remote use case, as Koin builds it, through Retrofit and jspoon to the stand-in site. */
+/**
+ * Each remote use case, as Koin builds it, through Retrofit and jspoon to the stand-in site. On
+ * Robolectric: kotlin.random.Random reads android.os.Build, which initialises only in its sandbox.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RemoteHoroscopeUseCasesTest {
     companion object {
         private lateinit var site: HttpServer
