@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
-import fa.AppBrushes
+import theme.AppBrushes
 import j9.DataStoreRepository
 import kotlin.random.Random
 import kotlinx.coroutines.delay

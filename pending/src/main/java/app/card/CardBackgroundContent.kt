@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import theme.AppColors
 import com.lantevik.apps.horoscope.R
 
 // Card content: the picture above a row holding the label and a link arrow.

@@ -26,8 +26,8 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.astro.HoroscopeResult
-import app.theme.ButtonColor
-import app.theme.TextColor
+import theme.ButtonColor
+import theme.TextColor
 import com.lantevik.apps.horoscope.R
 import horoscope.HoroscopeDomainModel
 

@@ -12,7 +12,7 @@ import a1.s0_2
 
 import com.lantevik.apps.horoscope.R
 
-import horoscope.theme.AppColors
+import theme.AppColors
 
 import i0.k4_2
 import i0.m4_2

@@ -18,7 +18,7 @@ import com.vungle.warren.utility.e_2
 import g2.c_2
 import g2.k_2
 
-import horoscope.theme.AppColors
+import theme.AppColors
 
 import i0.k4_2
 import i0.m4_2

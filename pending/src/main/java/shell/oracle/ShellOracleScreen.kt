@@ -42,7 +42,7 @@ import app.horoscope.viewmodel.RandomAnswerViewModel
 import app.navigation.BackPressHandler
 import app.shapes.ShapesBackground
 import app.space.SpaceCircle
-import app.theme.AppColors
+import theme.AppColors
 import org.koin.androidx.compose.koinViewModel
 
 @Composable

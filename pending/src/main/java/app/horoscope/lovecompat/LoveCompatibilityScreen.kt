@@ -49,9 +49,9 @@ import androidx.compose.ui.unit.dp
 import com.apphud.sdk.Apphud
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
-import fa.BorderColor
-import fa.ContentColor
-import fa.SurfaceColor
+import theme.BorderColor
+import app.theme.ContentColor
+import theme.SurfaceColor
 import horoscope.ZodiacSign
 import app.horoscope.ui.shareContent
 import j9.zodiacSignIcon

@@ -54,7 +54,7 @@ import app.astro.HoroscopeAction
 import app.astro.HoroscopeResult
 import app.astro.UserSignState
 import horoscope.Period
-import app.horoscope.ThemeColors
+import app.theme.ThemeColors
 import horoscope.Topic
 import app.horoscope.common.ScreenContent
 import app.dashboard.StatRow

@@ -31,7 +31,7 @@ import app.astro.HoroscopeDetailState
 import app.astro.UserSignState
 import horoscope.Period
 import app.horoscope.signs.drawableRes
-import app.horoscope.theme.ThemeColors
+import app.theme.ThemeColors
 import app.horoscope.viewmodel.HoroscopeViewModel
 import com.apphud.sdk.Apphud
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment

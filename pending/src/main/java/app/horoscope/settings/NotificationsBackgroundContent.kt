@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.astro.NotificationState
 import app.astro.ReminderEffect
 import app.data.DataStoreRepository
-import app.horoscope.theme.AccentColor
-import app.horoscope.theme.ContentColor
+import theme.AccentColor
+import app.theme.ContentColor
 import app.horoscope.viewmodel.NotificationSettingsViewModel
 import com.lantevik.apps.horoscope.R
 import kotlinx.coroutines.CoroutineScope

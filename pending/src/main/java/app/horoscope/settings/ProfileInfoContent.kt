@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import app.astro.UserSignState
 import app.horoscope.data.SignIcons
-import app.horoscope.theme.AppColors
+import theme.AppColors
 
 import com.lantevik.apps.horoscope.R
 

@@ -37,7 +37,7 @@ import app.horoscope.R
 import app.horoscope.choosesign.SignHeader
 import app.horoscope.data.DataStoreRepository
 import app.horoscope.model3.NotificationDomainModel
-import app.horoscope.theme.AppColors
+import theme.AppColors
 import app.horoscope.viewmodel.NotificationSettingsViewModel
 import app.dashboard.DashboardCard
 import app.astro.NotificationEvent

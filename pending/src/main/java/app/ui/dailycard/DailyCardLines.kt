@@ -7,8 +7,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import fa.ChipBackground
-import fa.TextPrimary
+import theme.ChipBackground
+import theme.TextPrimary
 
 // Content showing every line as a single-line chip
 internal fun DailyCardLines(

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.apphud.sdk.Apphud
 import com.lantevik.apps.horoscope.R
-import fa.TextPrimary
+import theme.TextPrimary
 import horoscope.TarotCard
 import app.astro.ConfirmEffect
 import app.astro.DailyCardState

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import app.theme.TextColor
+import theme.TextColor
 
 /**
  * Declared on RowScope because a Button's content slot runs in a row.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.astro.AnswerResult
-import app.theme.TextColor
+import theme.TextColor
 
 /**
  * Builds the content that shows the text of an [AnswerResult.Success], centered across the full width.

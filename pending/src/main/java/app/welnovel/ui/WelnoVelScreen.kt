@@ -27,7 +27,7 @@ import app.astro.CardEvent
 import app.horoscope.screen.HoroscopeScreen
 import app.horoscope.viewmodel.WelnoVelViewModel
 import app.theme.ButtonBrush
-import app.theme.TextColor
+import theme.TextColor
 import app.ui.background.ShapesBackground
 import app.ui.components.SpaceCircle
 import app.ui.topbar.TopBar
