@@ -39,10 +39,10 @@ import ads.showInterstitialAd
 import app.astro.AnswerResult
 import app.astro.DetailEvent
 import app.astro.NavRouteAction
-import choosesign.SignHeader
-import dashboard.ShapesBackground
+import app.horoscope.choosesign.SignHeader
+import app.dashboard.ShapesBackground
 import org.koin.androidx.compose.koinViewModel
-import screen.BackHandler
+import androidx.activity.compose.BackHandler
 import theme.ButtonBackground
 import theme.TextPrimary
 import app.horoscope.viewmodel.RandomAnswerViewModel
@@ -85,7 +85,7 @@ fun GardaBexScreen(
         topBar = {
             SignHeader(
                 title = "Ask Genie",
-                onPaywall = if (!Apphud.hasActiveSubscription()) {
+                onRight = if (!Apphud.hasActiveSubscription()) {
                     {
                         // The paywall action is passed only while no subscription is active. It is
                         // null otherwise, and the check reruns only when the header recomposes.

@@ -49,7 +49,7 @@ import com.lantevik.apps.horoscope.R
 import horoscope.Period
 import horoscope.Sign
 import kotlinx.coroutines.launch
-import navigation.BackHandler
+import androidx.activity.compose.BackHandler
 import org.koin.androidx.compose.getViewModel
 import selector.SelectorCard
 import app.astro.ClosedNavigation

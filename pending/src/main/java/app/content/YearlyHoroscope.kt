@@ -74,12 +74,12 @@ fun YearlyHoroscope(
         topBar = {
             SignHeader(
                 title = "Year Horoscope",
-                onClickUpgrade = if (!Apphud.hasActiveSubscription()) {
+                onRight = if (!Apphud.hasActiveSubscription()) {
                     {
                         navController.navigate("paywall")
                     }
                 } else null,
-                onClickBack = {
+                onBack = {
                     navController.popBackStack()
                 }
             )

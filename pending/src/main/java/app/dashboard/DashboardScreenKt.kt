@@ -33,7 +33,7 @@ import app.astro.HoroscopeEvent2
 import app.astro.UserSignState
 import app.astro.DailyCardState
 import app.astro.NavigateAction
-import app.horoscope.screen.BackHandler
+import androidx.activity.compose.BackHandler
 import app.horoscope.choosesign.SignHeader
 import app.horoscope.viewmodel.DashboardScreenViewModel
 import app.theme.CardBackground
@@ -75,7 +75,7 @@ fun DashboardScreen(
         topBar = {
             SignHeader(
                 title = "Dashboard",
-                openPaywall = checkPaywall(navController)
+                onRight = checkPaywall(navController)
             )
         }
     ) { contentPadding ->

@@ -20,7 +20,7 @@ import com.lantevik.apps.horoscope.R
 @Composable
 fun showStatRow(
     title: String,
-    rating: Int
+    value: Int
 ) {
     // Ratings are drawn against a fixed five stars. Values above 5 light all five, and values of 0
     // or below light none.
@@ -47,7 +47,7 @@ fun showStatRow(
                     painter = painterResource(R.drawable.star),
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
-                    colorFilter = if (i <= rating)
+                    colorFilter = if (i <= value)
                         ColorFilter.tint(ThemeColors.accent)
                     else
                         ColorFilter.tint(ThemeColors.title.copy(alpha = 0.2f))

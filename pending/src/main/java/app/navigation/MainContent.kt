@@ -25,8 +25,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.apphud.sdk.Apphud
 import com.lantevik.apps.horoscope.MainActivity
-import components.BottomNavigationBar
-import components.SubscriptionBanner
+import app.horoscope.ui.showNavigation as BottomNavigationBar
+import app.horoscope.ui.showAdBanner as SubscriptionBanner
 import theme.ButtonColor
 import theme.DialogBackgroundColor
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import components.ClickableButton
+import app.offer.ClickableButton
 
 // Top row holding the close button
 @Composable

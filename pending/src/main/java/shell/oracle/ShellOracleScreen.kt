@@ -37,11 +37,11 @@ import app.ads.InterstitialAds
 import app.astro.AnswerResult
 import app.astro.DetailEvent
 import app.astro.NavRouteAction
-import app.header.SignHeader
+import app.horoscope.choosesign.SignHeader
 import app.horoscope.viewmodel.RandomAnswerViewModel
-import app.navigation.BackPressHandler
-import app.shapes.ShapesBackground
-import app.space.SpaceCircle
+import app.horoscope.screen.BackPressHandler
+import app.dashboard.ShapesBackground
+import app.ui.components.SpaceCircle
 import theme.AppColors
 import org.koin.androidx.compose.koinViewModel
 

@@ -54,7 +54,7 @@ import app.theme.ContentColor
 import theme.SurfaceColor
 import horoscope.ZodiacSign
 import app.horoscope.ui.shareContent
-import j9.zodiacSignIcon
+import app.horoscope.signs.zodiacSignIcon
 import app.astro.CompatibilityState
 import app.astro.LoveCompatibilityAction
 import app.astro.LoveCompatibilityStep

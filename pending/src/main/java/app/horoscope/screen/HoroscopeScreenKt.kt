@@ -57,7 +57,7 @@ import horoscope.Period
 import app.theme.ThemeColors
 import horoscope.Topic
 import app.horoscope.common.ScreenContent
-import app.dashboard.StatRow
+import app.dashboard.showStatRow as StatRow
 import app.horoscope.common.backNavigationIcon
 import app.horoscope.components.AppTopBar
 import app.horoscope.components.BannerAd
@@ -71,32 +71,6 @@ import com.google.firebase.ktx.Firebase
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
 import org.koin.androidx.compose.getViewModel
-
-@Composable
-fun BackPressHandler(
-    dispatcher: OnBackPressedDispatcher? =
-        LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher,
-    onBackPressed: () -> Unit,
-) {
-    // The callback is created once and keeps the first onBackPressed it was given
-    val backCallback = remember {
-        // Enabled from creation, so while this is composed and registered it takes every back
-        // press and the default back behaviour does not run.
-        object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                onBackPressed()
-            }
-        }
-    }
-    // Keyed on the dispatcher, so a new dispatcher gets the same callback and the old registration
-    // is removed first. With a null dispatcher nothing is added.
-    DisposableEffect(dispatcher) {
-        dispatcher?.addCallback(backCallback)
-        // Removing the callback when this leaves composition gives back presses back to the
-        // dispatcher's other callbacks.
-        onDispose { backCallback.remove() }
-    }
-}
 
 @Composable
 fun TitleAndContent(

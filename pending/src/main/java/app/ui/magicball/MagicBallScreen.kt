@@ -28,13 +28,13 @@ import com.apphud.sdk.Apphud
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lantevik.apps.horoscope.MainActivity
 import dashboard.DashboardCard
-import header.SignHeader
+import app.horoscope.choosesign.SignHeader
 import model.AnswerState
 import model.MagicBallEvent
 import app.astro.NavigationAction
-import navigation.BackHandler
+import androidx.activity.compose.BackHandler
 import org.koin.androidx.compose.koinViewModel
-import spacecircle.SpaceCircle
+import app.ui.components.SpaceCircle
 import theme.ButtonBackground
 import theme.TextPrimary
 import theme.TextSecondary
@@ -86,8 +86,8 @@ fun MagicBallScreen(
         topBar = {
             SignHeader(
                 title = "Magic Ball",
-                backScreen = if (Apphud.hasActiveSubscription()) null else BackAction(navController),
-                settingsAction = SettingsAction(viewModel)
+                onBack = if (Apphud.hasActiveSubscription()) null else BackAction(navController),
+                onRight = SettingsAction(viewModel)
             )
         },
         content = {

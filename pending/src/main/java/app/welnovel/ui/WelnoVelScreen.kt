@@ -28,9 +28,9 @@ import app.horoscope.screen.HoroscopeScreen
 import app.horoscope.viewmodel.WelnoVelViewModel
 import app.theme.ButtonBrush
 import theme.TextColor
-import app.ui.background.ShapesBackground
+import app.dashboard.ShapesBackground
 import app.ui.components.SpaceCircle
-import app.ui.topbar.TopBar
+import app.horoscope.choosesign.TopBar
 import com.apphud.sdk.Apphud
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -93,7 +93,7 @@ fun WelnoVelScreen(
       TopBar(
         title = "Fortune Cookie",
         onPremiumClick = if (!Apphud.hasActiveSubscription()) PaywallNavigateAction(navController) else null,
-        onCloseClick = RetryAction(viewModel)
+        onBackClick = RetryAction(viewModel)
       )
     }
   ) { innerPadding ->

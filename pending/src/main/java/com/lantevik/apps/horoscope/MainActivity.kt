@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
 import com.apphud.sdk.Apphud
 import com.google.android.gms.ads.MobileAds
-import layout.Scaffold
+import androidx.compose.material.Scaffold
 import app.navigation.MainContent
 import theme.AppTheme
 import ui.AdsInitListener

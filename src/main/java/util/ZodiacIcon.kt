@@ -1,0 +1,6 @@
+package util
+
+import app.horoscope.signs.drawableRes
+import horoscope.Sign
+
+fun getZodiacIcon(sign: Sign): Int = sign.drawableRes()
