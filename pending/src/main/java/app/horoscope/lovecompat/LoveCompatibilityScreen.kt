@@ -49,12 +49,12 @@ import androidx.compose.ui.unit.dp
 import com.apphud.sdk.Apphud
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
-import fa.BorderColor
-import fa.ContentColor
-import fa.SurfaceColor
+import theme.BorderColor
+import app.theme.ContentColor
+import theme.SurfaceColor
 import horoscope.ZodiacSign
 import app.horoscope.ui.shareContent
-import j9.zodiacSignIcon
+import app.horoscope.signs.zodiacSignIcon
 import app.astro.CompatibilityState
 import app.astro.LoveCompatibilityAction
 import app.astro.LoveCompatibilityStep
