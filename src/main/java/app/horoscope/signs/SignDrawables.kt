@@ -25,7 +25,7 @@ fun zodiacSignIcon(sign: Sign): Int = sign.drawableRes()
 /** The one mapping from a tarot card to its picture. */
 fun TarotCard.drawableRes(): Int = when (this) {
     TarotCard.Death -> R.drawable.card_death
-    TarotCard.Judgement -> R.drawable.card_judgement
+    TarotCard.TheJudgement -> R.drawable.card_judgement
     TarotCard.Justice -> R.drawable.card_justice
     TarotCard.Strength -> R.drawable.card_strength
     TarotCard.Temperance -> R.drawable.card_temperance
