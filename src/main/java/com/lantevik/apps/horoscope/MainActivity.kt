@@ -13,7 +13,7 @@ import theme.AppTheme
 import ui.AdsInitListener
 
 class MainActivity : ComponentActivity() {
-    private var onSetup: (() -> Unit)? =null
+    var onSetup: (() -> Unit)? =null
     override fun onCreate(savedInstanceState: Bundle?) {
         // Mobile Ads is initialised only when Apphud reports no active subscription, so
         // subscribers never start the ads SDK.

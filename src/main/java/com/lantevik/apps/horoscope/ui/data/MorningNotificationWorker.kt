@@ -17,7 +17,6 @@ import app.horoscope.data.DataStoreRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.inject
-import app.horoscope.result.Result
 import app.horoscope.usecase.GetMorningNotificationUseCase
 import app.horoscope.usecase.GetNotificationStatusUseCase
 
@@ -43,10 +42,10 @@ class MorningNotificationWorker(
         runBlocking {
             // Check if the horoscope data is available for the morning
             horoscopeRepository.buildRequest().collectLatest { dataAvailable ->
-                if (dataAvailable is Result.Success && dataAvailable.value) {
+                if (dataAvailable is app.horoscope.result.Result.Success && dataAvailable.value) {
                     // Horoscope data is available, show morning notification
                     settingsRepository.buildRequest().collectLatest { notificationInfo ->
-                        if (notificationInfo is Result.Success) {
+                        if (notificationInfo is app.horoscope.result.Result.Success) {
                             // When the settings read succeeds, the schedule-days update below
                             // still runs even with notifications disabled. It is skipped on any
                             // failure or when data is unavailable.
@@ -78,7 +77,7 @@ class MorningNotificationWorker(
             )
             val notificationManager =
                 worker.context.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
 
         // Intent to open the app

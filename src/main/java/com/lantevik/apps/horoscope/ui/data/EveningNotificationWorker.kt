@@ -80,7 +80,7 @@ class EveningNotificationWorker(private val appContext: Context, params: WorkerP
 
             // Register the channel with the system.
             val notificationManager = appContext.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(mChannel)
+            notificationManager?.createNotificationChannel(mChannel)
         }
 
 

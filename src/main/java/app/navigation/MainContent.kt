@@ -62,7 +62,7 @@ fun MainContent(activity: MainActivity) {
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     TextButton(
-                        onClick = remember(showPopup) { DismissPopupLambda(showPopup) },
+                        onClick = remember(showPopup) { ClearPaywallStateAction(showPopup) },
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = ButtonColor,
@@ -74,7 +74,7 @@ fun MainContent(activity: MainActivity) {
                     // Unlike the remembered dismiss handler, this click handler is built anew on
                     // every recomposition.
                     TextButton(
-                        onClick = GoToSubsLambda(showPopup, navController),
+                        onClick = NavigateToPaywallAction(showPopup, navController),
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = ButtonColor,
@@ -105,7 +105,7 @@ fun MainContent(activity: MainActivity) {
                 BottomNavigationBar(
                     paywallShown.value,
                     currentDestination?.hierarchy?.first()?.route ?: "",
-                    BottomBarNavigateLambda(navController)
+                    NavigateToRouteAction(navController)
                 )
             }
         }
@@ -114,7 +114,7 @@ fun MainContent(activity: MainActivity) {
             navController = navController,
             startDestination = "splash",
             modifier = Modifier.background(Color.Black).fillMaxSize().padding(innerPadding),
-            builder = NavGraphLambda(paywallShown, navController, activity)
+            builder = AppNavHostGraph(paywallShown, navController, activity)
         )
     }
 }
