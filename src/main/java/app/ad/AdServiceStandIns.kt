@@ -173,6 +173,14 @@ class VideoPlayer(@JvmField val handler: Handler) {
     @JvmField var currentPosition = 0
     @JvmField var controller: VideoController? = null
     @JvmField val progressRunnable: Runnable = ProgressTicker(this)
+    /** Set while a video is attached: a media error then ends its playback. */
+    @JvmField var j = false
+
+    /** Ends playback: stops the progress ticks and lets the media player go. */
+    fun b() {
+        handler.removeCallbacks(progressRunnable)
+        mediaPlayer = null
+    }
 }
 
 class BannerData
@@ -190,4 +198,99 @@ interface TaskCallback {
 /** Tells the callback how the task ended. */
 class TaskCompletionRunnable(@JvmField val callback: TaskCallback, @JvmField val success: Boolean) : Runnable {
     override fun run() = callback.onComplete(success)
+}
+
+/** Ad unit loading and showing: no ad unit is loaded or rendered, so the controller only holds its parts. */
+abstract class AdUnitController(
+    @JvmField val loader: AdUnitLoader,
+    @JvmField val renderer: AdUnitRenderer,
+    @JvmField val config: AtomicReference<SdkConfig>,
+    @JvmField val executor: ScheduledExecutorService,
+    @JvmField val callbackSender: AdApiCallbackSender,
+    @JvmField val session: Session,
+    @JvmField val base64: Base64Wrapper,
+) {
+    abstract fun onAdEvent(event: String)
+}
+
+class AdUnitLoader
+
+class AdUnitRenderer
+
+class AdApiCallbackSender
+
+class Base64Wrapper
+
+/** A tracking event; its kind (type) and whether it ends a cache or show (isFinishEvent). */
+open class BaseEvent(
+    @JvmField val name: String,
+    @JvmField val message: String,
+    @JvmField val adType: String,
+    @JvmField val location: String,
+    @JvmField val metadata: tracking.EventMetadata?,
+) {
+    @JvmField var type = 0
+    @JvmField var isFinishEvent = false
+}
+
+/** What one ad's own graph (AdComponents) reads from the SDK's android, application, executor and render components. */
+interface g0_2 {
+    fun getContext(): Context
+    fun b(): Any?
+    fun c(): Any?
+}
+
+interface u1_2 {
+    fun a(): Any?
+    fun b(): Any?
+    fun e(): Any?
+    fun f(): Any?
+    fun g(): Any?
+    fun h(): Any?
+    fun i(): Any?
+    fun j(): Any?
+    fun k(): Any?
+    fun l(): Any?
+    fun m(): Any?
+    fun n(): Any?
+}
+
+interface j4_2 {
+    fun a(): Any?
+}
+
+interface c4_2 {
+    fun a(): Any?
+    fun b(): Any?
+}
+
+/** An ad type. */
+class j1_2
+
+/** The traits of an ad type. */
+class e2_2(@JvmField val a: j1_2)
+
+/** A part of one ad's graph (AdComponents builds them): it holds what it is given and loads and shows nothing. */
+open class AdPart(vararg parts: Any?) {
+    @JvmField val parts: Array<out Any?> = parts
+}
+
+interface s4_2
+
+class h4_2(vararg parts: Any?) : AdPart(*parts)
+class g2_2(vararg parts: Any?) : AdPart(*parts)
+class w2_2(vararg parts: Any?) : AdPart(*parts)
+class u3_2 : AdPart()
+class w4_2(vararg parts: Any?) : AdPart(*parts), s4_2
+class n1_2(vararg parts: Any?) : AdPart(*parts)
+class c0_2(vararg parts: Any?) : AdPart(*parts)
+class r1_2(vararg parts: Any?) : AdPart(*parts)
+class e5_2(vararg parts: Any?) : AdPart(*parts)
+class y3_2 : AdPart()
+class z5_2 : AdPart()
+class u5_2 : AdPart()
+
+/** The SDK's shared instance; the ad service is not started, so there is none. */
+object n0_2 {
+    @JvmField var k: Any? = null
 }

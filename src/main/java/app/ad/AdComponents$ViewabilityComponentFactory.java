@@ -1,6 +1,6 @@
 package app.ad;
 
-public final class AdComponents$ViewabilityComponentFactory extends uc.j_2 implements tc.a_2 {
+public final class AdComponents$ViewabilityComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdComponents$ViewabilityComponentFactory instance = new AdComponents$ViewabilityComponentFactory();
 
     public AdComponents$ViewabilityComponentFactory() {

@@ -11,24 +11,24 @@ public final class AdComponents {
     public final e2_2 adTypeTraits;
     public final c4_2 renderComponent;
     public final u4.a_2 adStatsReporter;
-    public final ic.h_2 requestBuilder;
-    public final ic.h_2 displayInfo;
-    public final ic.h_2 tracking;
-    public final ic.h_2 sessionTracker;
-    public final ic.h_2 viewFactory;
-    public final ic.h_2 adLoader;
-    public final ic.h_2 adConfig;
-    public final ic.h_2 mediaComponent;
-    public final ic.h_2 viewabilityComponent;
-    public final ic.h_2 adViewFactory;
-    public final ic.h_2 timer;
+    public final kotlin.Lazy requestBuilder;
+    public final kotlin.Lazy displayInfo;
+    public final kotlin.Lazy tracking;
+    public final kotlin.Lazy sessionTracker;
+    public final kotlin.Lazy viewFactory;
+    public final kotlin.Lazy adLoader;
+    public final kotlin.Lazy adConfig;
+    public final kotlin.Lazy mediaComponent;
+    public final kotlin.Lazy viewabilityComponent;
+    public final kotlin.Lazy adViewFactory;
+    public final kotlin.Lazy timer;
 
     public AdComponents(String location, String adType, g0_2 androidComponent, u1_2 applicationComponent, j4_2 executorComponent, e2_2 adTypeTraits, c4_2 renderComponent, u4.a_2 adStatsReporter) {
-        uc.i_2.f(androidComponent, "androidComponent");
-        uc.i_2.f(applicationComponent, "applicationComponent");
-        uc.i_2.f(executorComponent, "executorComponent");
-        uc.i_2.f(adTypeTraits, "adTypeTraits");
-        uc.i_2.f(renderComponent, "renderComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executorComponent, "executorComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adTypeTraits, "adTypeTraits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderComponent, "renderComponent");
         this.androidComponent = androidComponent;
         this.applicationComponent = applicationComponent;
         this.executorComponent = executorComponent;
@@ -36,26 +36,26 @@ public final class AdComponents {
         this.renderComponent = renderComponent;
         this.adStatsReporter = adStatsReporter;
         // Every component is created lazily on first access.
-        this.requestBuilder = b1.k_2.h(new RequestBuilderProvider());
-        this.displayInfo = b1.k_2.h(new DisplayInfoProvider());
-        this.tracking = b1.k_2.h(new TrackingProvider());
-        this.sessionTracker = b1.k_2.h(new SessionTrackerProvider());
-        this.viewFactory = b1.k_2.h(new ViewFactoryProvider());
-        this.adLoader = b1.k_2.h(new AdLoaderProvider());
-        this.adConfig = b1.k_2.h(new AdConfigProvider());
+        this.requestBuilder = kotlin.LazyKt.lazy(new RequestBuilderProvider());
+        this.displayInfo = kotlin.LazyKt.lazy(new DisplayInfoProvider());
+        this.tracking = kotlin.LazyKt.lazy(new TrackingProvider());
+        this.sessionTracker = kotlin.LazyKt.lazy(new SessionTrackerProvider());
+        this.viewFactory = kotlin.LazyKt.lazy(new ViewFactoryProvider());
+        this.adLoader = kotlin.LazyKt.lazy(new AdLoaderProvider());
+        this.adConfig = kotlin.LazyKt.lazy(new AdConfigProvider());
         // These two factories read nothing from this instance, so they are shared singletons. Each
         // invoke still builds a new object for this holder.
-        this.mediaComponent = b1.k_2.h(AdComponents$MediaComponentFactory.instance);
-        this.viewabilityComponent = b1.k_2.h(AdComponents$ViewabilityComponentFactory.instance);
-        this.adViewFactory = b1.k_2.h(new AdViewFactoryProvider());
-        this.timer = b1.k_2.h(new TimerProvider());
+        this.mediaComponent = kotlin.LazyKt.lazy(AdComponents$MediaComponentFactory.instance);
+        this.viewabilityComponent = kotlin.LazyKt.lazy(AdComponents$ViewabilityComponentFactory.instance);
+        this.adViewFactory = kotlin.LazyKt.lazy(new AdViewFactoryProvider());
+        this.timer = kotlin.LazyKt.lazy(new TimerProvider());
     }
 
     /**
      * The providers are inner classes, so invoke reads the outer components at first access rather
      * than at construction.
      */
-    public final class RequestBuilderProvider extends uc.j_2 implements tc.a_2 {
+    public final class RequestBuilderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public RequestBuilderProvider() {
             super(0);
         }
@@ -67,7 +67,7 @@ public final class AdComponents {
         }
     }
 
-    public final class DisplayInfoProvider extends uc.j_2 implements tc.a_2 {
+    public final class DisplayInfoProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public DisplayInfoProvider() {
             super(0);
         }
@@ -78,7 +78,7 @@ public final class AdComponents {
         }
     }
 
-    public final class TrackingProvider extends uc.j_2 implements tc.a_2 {
+    public final class TrackingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public TrackingProvider() {
             super(0);
         }
@@ -90,7 +90,7 @@ public final class AdComponents {
         }
     }
 
-    public final class SessionTrackerProvider extends uc.j_2 implements tc.a_2 {
+    public final class SessionTrackerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public SessionTrackerProvider() {
             super(0);
         }
@@ -104,7 +104,7 @@ public final class AdComponents {
         }
     }
 
-    public final class ViewFactoryProvider extends uc.j_2 implements tc.a_2 {
+    public final class ViewFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public ViewFactoryProvider() {
             super(0);
         }
@@ -116,7 +116,7 @@ public final class AdComponents {
         }
     }
 
-    public final class AdLoaderProvider extends uc.j_2 implements tc.a_2 {
+    public final class AdLoaderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public AdLoaderProvider() {
             super(0);
         }
@@ -131,7 +131,7 @@ public final class AdComponents {
         }
     }
 
-    public final class AdConfigProvider extends uc.j_2 implements tc.a_2 {
+    public final class AdConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public AdConfigProvider() {
             super(0);
         }
@@ -142,12 +142,12 @@ public final class AdComponents {
             // adType is read from the traits when this provider first runs, not when the holder is
             // constructed.
             j1_2 adType = adComponents.adTypeTraits.a;
-            uc.i_2.e(adType, "adTypeTraits.adType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adType, "adTypeTraits.adType");
             return new c0_2(adType, adComponents.applicationComponent.n(), (z5_2) adComponents.mediaComponent.getValue());
         }
     }
 
-    public final class AdViewFactoryProvider extends uc.j_2 implements tc.a_2 {
+    public final class AdViewFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public AdViewFactoryProvider() {
             super(0);
         }
@@ -162,7 +162,7 @@ public final class AdComponents {
         }
     }
 
-    public final class TimerProvider extends uc.j_2 implements tc.a_2 {
+    public final class TimerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public TimerProvider() {
             super(0);
         }

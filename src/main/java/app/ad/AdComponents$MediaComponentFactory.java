@@ -1,6 +1,6 @@
 package app.ad;
 
-public final class AdComponents$MediaComponentFactory extends uc.j_2 implements tc.a_2 {
+public final class AdComponents$MediaComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdComponents$MediaComponentFactory instance = new AdComponents$MediaComponentFactory();
 
     public AdComponents$MediaComponentFactory() {

@@ -1,6 +1,6 @@
 package app.ad;
 
-public final class ConfigProvider extends uc.j_2 implements tc.a_2 {
+public final class ConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfigProvider instance = new ConfigProvider();
 
     public ConfigProvider() {

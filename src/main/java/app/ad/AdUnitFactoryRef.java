@@ -2,8 +2,8 @@ package app.ad;
 
 import android.os.Handler;
 
-import functions.Function8;
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,7 +13,7 @@ public final class AdUnitFactoryRef
   implements Function8
 {
   /**
-   * Shared instance; invoke builds a new AdUnitManager on every call.
+   * Shared instance; invoke builds a new AdLoadController on every call.
    */
   public static final AdUnitFactoryRef INSTANCE = new AdUnitFactoryRef();
 
@@ -21,7 +21,7 @@ public final class AdUnitFactoryRef
   {
     // 8 is the arity and must match the eight parameters of invoke and of the referenced
     // constructor.
-    super(8, AdUnitManager.class, "<init>", "<init>(Lcom/chartboost/sdk/internal/AdUnitManager/loaders/AdUnitLoader;Lcom/chartboost/sdk/internal/AdUnitManager/render/AdUnitRenderer;Landroid/os/Handler;Ljava/util/concurrent/atomic/AtomicReference;Ljava/util/concurrent/ScheduledExecutorService;Lcom/chartboost/sdk/internal/api/AdApiCallbackSender;Lcom/chartboost/sdk/tracking/Session;Lcom/chartboost/sdk/internal/Utils/Base64Wrapper;)V", 0);
+    super(8, AdLoadController.class, "<init>", "<init>(Lcom/chartboost/sdk/internal/AdUnitManager/loaders/AdUnitLoader;Lcom/chartboost/sdk/internal/AdUnitManager/render/AdUnitRenderer;Landroid/os/Handler;Ljava/util/concurrent/atomic/AtomicReference;Ljava/util/concurrent/ScheduledExecutorService;Lcom/chartboost/sdk/internal/api/AdApiCallbackSender;Lcom/chartboost/sdk/tracking/Session;Lcom/chartboost/sdk/internal/Utils/Base64Wrapper;)V", 0);
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class AdUnitFactoryRef
     AdApiCallbackSender callbackSender = (AdApiCallbackSender)obj6;
     Session session = (Session)obj7;
     Base64Wrapper base64Wrapper = (Base64Wrapper)obj8;
-    return new AdUnitManager(adUnitLoader, adUnitRenderer, handler, sdkConfig, (ScheduledExecutorService)executorService, callbackSender, session, base64Wrapper);
+    return new AdLoadController(adUnitLoader, adUnitRenderer, handler, sdkConfig, (ScheduledExecutorService)executorService, callbackSender, session, base64Wrapper);
   }
 }

@@ -4,18 +4,18 @@ import android.media.MediaPlayer;
 
 public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
 
-    public final w5_2 videoPlayer;
+    public final VideoPlayer videoPlayer;
 
-    public MediaErrorListener(w5_2 videoPlayer) {
+    public MediaErrorListener(VideoPlayer videoPlayer) {
         this.videoPlayer = videoPlayer;
     }
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        w5_2 videoPlayer = this.videoPlayer;
-        uc.i_2.f(videoPlayer, "this$0");
+        VideoPlayer videoPlayer = this.videoPlayer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPlayer, "this$0");
         String str = "MediaPlayer error: error: " + i + " extra: " + i2;
-        uc.i_2.f(str, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
         // b() runs only when the player's j flag is set.
         if (videoPlayer.j) {
             videoPlayer.b();

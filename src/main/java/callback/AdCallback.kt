@@ -1,0 +1,11 @@
+package callback
+
+import event.AdEvent
+
+/** Hears about an ad. */
+interface AdCallback
+
+/** Hears each event of an ad. */
+interface AdEventCallback : AdCallback {
+    fun onEvent(event: AdEvent)
+}

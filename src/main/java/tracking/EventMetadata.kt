@@ -1,0 +1,4 @@
+package tracking
+
+/** Extra data a tracking event carries. */
+class EventMetadata
