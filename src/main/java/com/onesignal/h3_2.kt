@@ -1,15 +1,29 @@
+// RowColumnParentData, which holds a Row or Column child's weight, is internal to foundation-layout
+// and has no public equivalent, so it is reached through the suppression below.
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package com.onesignal
 
 import android.content.Context
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import java.io.Closeable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.math.roundToInt
+import kotlin.reflect.KClass
 
-open class h3_2 : l7.h_2 {
+open class h3_2 {
     companion object {
         @JvmField
-        var c: td.b_2? = null
+        var c: Any? = null
 
         @JvmField
-        val a = kotlinx.coroutines.internal.q_2("RESUME_TOKEN")
+        val a: Any = object { override fun toString() = "<RESUME_TOKEN>" }
 
         @JvmField
         val b = h3_2()
@@ -20,9 +34,9 @@ open class h3_2 : l7.h_2 {
          */
         @JvmStatic
         fun a(
-            items: List<n1.k_2>,
-            intrinsicSize: (n1.k_2, Int) -> Int,
-            otherAxisSize: (n1.k_2, Int) -> Int,
+            items: List<IntrinsicMeasurable>,
+            intrinsicSize: (IntrinsicMeasurable, Int) -> Int,
+            otherAxisSize: (IntrinsicMeasurable, Int) -> Int,
             availableSize: Int,
             spacing: Int,
             layoutOrientation: Int,
@@ -46,10 +60,10 @@ open class h3_2 : l7.h_2 {
                         fixedSpace += size
                     } else if (weight > 0f) {
                         totalWeight += weight
-                        weightUnitSpace = Math.max(weightUnitSpace, b5.a_2.z(size / weight))
+                        weightUnitSpace = Math.max(weightUnitSpace, (size / weight).roundToInt())
                     }
                 }
-                val mainSize = b5.a_2.z(weightUnitSpace * totalWeight) + fixedSpace
+                val mainSize = (weightUnitSpace * totalWeight).roundToInt() + fixedSpace
                 // n children have n - 1 gaps. Three children with spacing 5 add 10.
                 result = (items.size - 1) * spacing + mainSize
             } else {
@@ -82,7 +96,7 @@ open class h3_2 : l7.h_2 {
                 } else if (availableSize == Int.MAX_VALUE) {
                     Int.MAX_VALUE
                 } else {
-                    b5.a_2.z(Math.max(availableSize - fixedSpace, 0) / totalWeight)
+                    (Math.max(availableSize - fixedSpace, 0) / totalWeight).roundToInt()
                 }
                 // A second pass is needed because the unit size is known only after every fixed
                 // child is measured.
@@ -95,7 +109,7 @@ open class h3_2 : l7.h_2 {
                             intrinsicSize(
                                 child,
                                 if (weightUnitSpace != Int.MAX_VALUE) {
-                                    b5.a_2.z(weightUnitSpace * weight)
+                                    (weightUnitSpace * weight).roundToInt()
                                 } else {
                                     Int.MAX_VALUE
                                 }
@@ -121,7 +135,7 @@ open class h3_2 : l7.h_2 {
                     try {
                         closeable.close()
                     } catch (closeException: Throwable) {
-                        b5.a_2.e(cause, closeException)
+                        cause.addSuppressed(closeException)
                     }
                 }
             }
@@ -129,38 +143,30 @@ open class h3_2 : l7.h_2 {
 
         /** Creates an unintercepted coroutine for the given block. */
         @JvmStatic
-        fun c(receiver: Any?, completion: nc.d_2<Any?>, block: (Any?, Any?) -> Any?): nc.d_2<*> {
-            return if (block is pc.a_2) {
-                block.create(receiver, completion)
-            } else {
-                val context = completion.context
-                if (context == nc.g.c) {
-                    oc.b_2(receiver, completion, block)
-                } else {
-                    oc.c_2(completion, context, block, receiver)
-                }
-            }
+        @Suppress("UNCHECKED_CAST")
+        fun c(receiver: Any?, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<*> {
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
         }
 
         /** Returns the WorkManager instance, initializing it with a default configuration if needed. */
         @JvmStatic
         @Synchronized
-        fun d(context: Context): f4.j_2 {
+        fun d(context: Context): WorkManager {
             // @Synchronized makes the null check and initialization one step, so concurrent
             // callers initialize only once.
-            if (f4.j_2.d() == null) {
-                f4.j_2.f(context, androidx.work.b_2(androidx.work.b_2.a_2()))
+            if (!WorkManager.isInitialized()) {
+                WorkManager.initialize(context, Configuration.Builder().build())
             }
-            return f4.j_2.e(context)
+            return WorkManager.getInstance(context)
         }
 
         @JvmStatic
-        fun e(kClass: ad.b_2<*>): Class<*> = (kClass as uc.c_2).b()
+        fun e(kClass: KClass<*>): Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
 
         /** Returns the boxed class for primitive types, otherwise the class itself. */
         @JvmStatic
-        fun f(kClass: ad.b_2<*>): Class<*> {
-            val jClass = (kClass as uc.c_2).b()
+        fun f(kClass: KClass<*>): Class<*> {
+            val jClass = (kClass as ClassBasedDeclarationContainer).jClass
             return if (jClass.isPrimitive) {
                 // Only the nine JVM primitive names are mapped. Any other class is returned
                 // unchanged.
@@ -182,46 +188,30 @@ open class h3_2 : l7.h_2 {
         }
 
         @JvmStatic
-        fun g(measurable: n1.k_2): a0.r1_2? {
-            val data = measurable.k()
+        fun g(measurable: IntrinsicMeasurable): RowColumnParentData? {
+            val data = measurable.parentData
             // Missing parent data, or data of another type, gives null, which h treats as weight
             // 0.
-            return data as? a0.r1_2
+            return data as? RowColumnParentData
         }
 
         /** Weight from the parent data, or 0 when there is none. */
         @JvmStatic
         fun h(
-            weightData: a0.r1_2?
+            weightData: RowColumnParentData?
         ): Float {
-            return weightData?.a ?: 0f
+            return weightData?.weight ?: 0f
         }
 
         /** Returns the intercepted continuation where one is available. */
         @JvmStatic
-        fun i(continuation: nc.d_2<Any?>): nc.d_2<Any?> =
-            (continuation as? pc.c_2)?.intercepted() ?: continuation
-
-        @JvmStatic
-        fun j(
-            orientation: Int,
-            arrangement: Function5<*, *, *, *, *, *>,
-            arrangementSpacing: Float,
-            crossAxisAlignment: a0.x_2,
-        ): a0.o1_2 {
-            return a0.o1_2(
-                orientation,
-                arrangement,
-                arrangementSpacing,
-                crossAxisAlignment
-            )
-        }
+        fun i(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 
         /** Reads a long system property, checking that it parses and lies in the given range. */
         @JvmStatic
         fun k(name: String, default: Long, min: Long, max: Long): Long {
             // The value read here is not used
-            kotlinx.coroutines.internal.r_2.a
+            Runtime.getRuntime().availableProcessors()
             // A SecurityException is treated as an unset property, so the default is used.
             val value = try {
                 System.getProperty(name)
@@ -229,7 +219,6 @@ open class h3_2 : l7.h_2 {
                 null
             }
             if (value != null) {
-                b5.a_2.j(10)
                 val longValue: Long? = run parse@{
                     val length = value.length
                     // An empty value or a lone sign fails parsing, which then throws below instead
