@@ -9,3 +9,8 @@ interface AdCallback
 interface AdEventCallback : AdCallback {
     fun onEvent(event: AdEvent)
 }
+
+/** Hears when a full-screen ad is dismissed. */
+interface DismissibleAdCallback : AdCallback {
+    fun onAdDismiss()
+}

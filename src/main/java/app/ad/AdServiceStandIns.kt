@@ -54,6 +54,9 @@ interface AppDependencies {
 /** Privacy choices by standard name (gdpr, us_privacy, coppa). */
 class PrivacyState {
     @JvmField val values = HashMap<String, Any>()
+
+    /** The choice stored under the name, or null when none is. */
+    fun a(name: String): c5.d_2? = values[name]?.let { c5.d_2(name, it) }
 }
 
 /** The SDK config as last stored. */
@@ -275,7 +278,10 @@ open class AdPart(vararg parts: Any?) {
     @JvmField val parts: Array<out Any?> = parts
 }
 
-interface s4_2
+/** Hands on the SDK config. */
+interface s4_2 {
+    fun a(): c5_2 = c5_2(null, null, null, h0_2(null, null))
+}
 
 class h4_2(vararg parts: Any?) : AdPart(*parts)
 class g2_2(vararg parts: Any?) : AdPart(*parts)
@@ -293,4 +299,71 @@ class u5_2 : AdPart()
 /** The SDK's shared instance; the ad service is not started, so there is none. */
 object n0_2 {
     @JvmField var k: Any? = null
+}
+
+/** The SDK config as analytics reads it: app id (h), cache and screen info (q), framework (r) and SDK version (s.c). */
+class c5_2(@JvmField val h: String?, @JvmField val q: f1_2?, @JvmField val r: h0_2?, @JvmField val s: h0_2)
+
+/** Two names: c, and d which is preferred when set. */
+class h0_2(@JvmField val c: String?, @JvmField val d: String?)
+
+/** Cache name (a), size (b) and type (c); screen width (d), height (e) and density (f). */
+class f1_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Int, @JvmField val f: Int)
+
+/** Sends analytics events: its context (a), executor (c), config (d) and privacy choices (f). */
+class b4_2(@JvmField val a: Context?, @JvmField val c: h1_2?, @JvmField val d: s4_2, @JvmField val f: PrivacyState)
+
+/** An analytics event's parameters; b is its id. */
+class x3_2(@JvmField val b: String)
+
+/** An analytics event. */
+class d4_2
+
+/** Runs analytics tasks. */
+fun interface h1_2 {
+    fun a(task: Runnable)
+}
+
+/** Sends one analytics event; the ad service is not rebuilt, so nothing is sent. */
+class m4_2(@JvmField val eventId: String, @JvmField val event: d4_2?, @JvmField val data: j3_2) : Runnable {
+    override fun run() {}
+}
+
+/** The device and app fields an analytics event carries. */
+class j3_2 {
+    @JvmField var a: String? = null
+    @JvmField var b = 0
+    @JvmField var c: String? = null
+    @JvmField var d: String? = null
+    @JvmField var e = false
+    @JvmField var f: String? = null
+    @JvmField var g: String? = null
+    @JvmField var h: String? = null
+    @JvmField var i: String? = null
+    @JvmField var j: String? = null
+    @JvmField var k: String? = null
+    @JvmField var l: String? = null
+    @JvmField var m: String? = null
+    @JvmField var n: String? = null
+    @JvmField var o: String? = null
+    @JvmField var p: String? = null
+    @JvmField var q: String? = null
+    @JvmField var r: String? = null
+    @JvmField var s = 0
+    @JvmField var t = false
+    @JvmField var u = 0
+    @JvmField var v = false
+    @JvmField var w = 0
+    @JvmField var x = 0L
+    @JvmField var y = 0L
+    @JvmField var z = 0
+    @JvmField var A = 0
+    @JvmField var B = 0
+    @JvmField var C = 0L
+
+    /** Battery level (a) and whether it is charging (b). */
+    class a_2 {
+        @JvmField var a = 0
+        @JvmField var b = false
+    }
 }

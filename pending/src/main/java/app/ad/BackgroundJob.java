@@ -44,16 +44,16 @@ public final class BackgroundJob implements Runnable {
 
         switch (taskType) {
             case 0: {
-                w4.a_2 fullscreenListener = (w4.a_2) dataA;
+                callback.AdCallback fullscreenListener = (callback.AdCallback) dataA;
                 v4.a_2 adMetrics = (v4.a_2) dataB;
                 if (fullscreenListener != null) {
-                    // onAdDismiss fires only for a w4.c_2 listener with non-null metrics. Any
+                    // onAdDismiss fires only for a DismissibleAdCallback listener with non-null metrics. Any
                     // other listener gets no call.
-                    if (fullscreenListener instanceof w4.c_2 && adMetrics != null) {
-                        ((w4.c_2) fullscreenListener).onAdDismiss();
-                        ic.j_2 unit = ic.j_2.a;
+                    if (fullscreenListener instanceof callback.DismissibleAdCallback && adMetrics != null) {
+                        ((callback.DismissibleAdCallback) fullscreenListener).onAdDismiss();
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
-                    ic.j_2 unit = ic.j_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
                 break;
             }
@@ -82,7 +82,7 @@ public final class BackgroundJob implements Runnable {
 
                     String sdkVersion = configContainer.s.c;
 
-                    s1_2 userPreferences = analyticsSender.f;
+                    PrivacyState userPreferences = analyticsSender.f;
                     String appId = configContainer.h;
 
                     j3_2 eventData = new j3_2();
@@ -180,7 +180,7 @@ public final class BackgroundJob implements Runnable {
 
                             String language;
                             if (Build.VERSION.SDK_INT >= 24) {
-                                language = androidx.compose.ui.platform.s0_2.a(LocaleList.getDefault()).getLanguage();
+                                language = LocaleList.getDefault().get(0).getLanguage();
                             } else {
                                 language = Locale.getDefault().getLanguage();
                             }
@@ -200,7 +200,7 @@ public final class BackgroundJob implements Runnable {
 
                             // Mapped values 1-4 give landscape and 5-8 give portrait. Anything
                             // else keeps "unknown".
-                            switch (a_2$a.a[w.g.c(z4.a_2.a(contextRef))]) {
+                            switch (a_2$a.a[z4.a_2.a(contextRef).ordinal()]) {
                                 case 1:
                                 case 2:
                                 case 3:
@@ -284,7 +284,7 @@ public final class BackgroundJob implements Runnable {
                                     // Only the first device in the array is inspected, and an
                                     // empty array keeps 0. Device type 2 keeps 0, 4 gives 1, 8
                                     // gives 2, and any other type gives 3.
-                                    AudioDeviceInfo[] audioDevices = a3.m_2.i(audioManager);
+                                    AudioDeviceInfo[] audioDevices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
                                     if (audioDevices.length > 0) {
                                         AudioDeviceInfo audioDevice = audioDevices[0];
                                         if (audioDevice.getType() != 2) {
@@ -323,12 +323,12 @@ public final class BackgroundJob implements Runnable {
             }
             default:
                 {
-                    t7.h_2 listenerManager = (t7.h_2) dataA;
+                    com.google.firebase.messaging.EnhancedIntentService listenerManager = (com.google.firebase.messaging.EnhancedIntentService) dataA;
                     Intent intent = (Intent) dataB;
                     TaskCompletionSource taskSource = (TaskCompletionSource) dataC;
 
                     try {
-                        listenerManager.c(intent);
+                        listenerManager.handleIntent(intent);
                     } finally {
                         // The task is completed with null even if c(intent) throws, so anyone
                         // waiting on it is released. The exception still propagates.
