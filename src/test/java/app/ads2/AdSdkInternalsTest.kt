@@ -3,6 +3,7 @@ package app.ads2
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -18,7 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tapjoy.connect.PlacementListener
+import tapjoy.connect.PlacementRef
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,5 +95,14 @@ class AdSdkInternalsTest {
         assertEquals(67, layout.closeButton.layoutParams.width)
         layout.closeButton.performClick()
         assertTrue(cancelled)
+    }
+
+    @Test
+    fun asyncListenerBuiltOnTheMainThreadPostsEachCallToItsLooper() {
+        val results = ArrayList<PlacementRef>()
+        AsyncListener(PlacementListener()).loadImage("daily", Params { results.add(it) })
+        assertTrue(results.isEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("daily", results.single().placementId)
     }
 }

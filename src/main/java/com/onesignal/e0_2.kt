@@ -22,7 +22,7 @@ class e0_2(private val a: Activity) :
         // Both choices record the same denied result. Opening settings grants nothing by itself.
         d0_2.h(
             true,
-            k3_2.u_2.PERMISSION_DENIED
+            OneSignal.PromptActionResult.PERMISSION_DENIED
         )
     }
 
@@ -32,7 +32,7 @@ class e0_2(private val a: Activity) :
     override fun b() {
         d0_2.h(
             true,
-            k3_2.u_2.PERMISSION_DENIED
+            OneSignal.PromptActionResult.PERMISSION_DENIED
         )
     }
 }

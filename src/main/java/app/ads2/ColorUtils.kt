@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalComposeApi::class)
 
 package app.ads2
 
@@ -8,7 +9,23 @@ import android.os.BaseBundle
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.LocalColors
+import androidx.compose.material.SwitchColors
+import androidx.compose.material.SwitchDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorModel
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.floatToHalf
+import androidx.datastore.preferences.protobuf.ByteString
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -21,7 +38,7 @@ import kotlinx.coroutines.internal.Symbol
 /** Collection of utilities. */
 object ColorUtils {
     public val nullSentinel = Symbol("NULL")
-    public var mainHandler: Handler? = null
+    @JvmField public var mainHandler: Handler? = null
     public val conditionFalseSentinel = Symbol("CONDITION_FALSE")
     /**
      * The two branches use different bit layouts. In the sRGB branch each component rounds to
@@ -32,14 +49,14 @@ object ColorUtils {
         green: Float,
         blue: Float,
         alpha: Float,
-        colorSpace: b1.c_2
+        colorSpace: ColorSpace
     ): Long {
         // A component outside its per-index range for the space, or alpha outside 0..1, throws
         // IllegalArgumentException.
         require(
-            red in colorSpace.c(0)..colorSpace.b(0) &&
-                        green in colorSpace.c(1)..colorSpace.b(1) &&
-                        blue in colorSpace.c(2)..colorSpace.b(2) &&
+            red in colorSpace.getMinValue(0)..colorSpace.getMaxValue(0) &&
+                        green in colorSpace.getMinValue(1)..colorSpace.getMaxValue(1) &&
+                        blue in colorSpace.getMinValue(2)..colorSpace.getMaxValue(2) &&
                         alpha in 0.0f..1.0f
         ) {
             "red = $red, " +
@@ -49,7 +66,7 @@ object ColorUtils {
         }
 
         // sRGB keeps 8-bit ARGB in the upper 32 bits; other spaces pack half-float components, alpha and the space id
-        return if (colorSpace.d()) {
+        return if (colorSpace.isSrgb) {
             ((((alpha * 255.0f + 0.5f).toInt() shl 24) or
                     ((red * 255.0f + 0.5f).toInt() shl 16) or
                     ((green * 255.0f + 0.5f).toInt() shl 8) or
@@ -58,18 +75,18 @@ object ColorUtils {
         } else {
             // Three 16-bit components plus alpha and id fill all 64 bits, so only three-component
             // spaces fit.
-            require((colorSpace.b shr 32).toInt() == 3) {
+            require(colorSpace.model.componentCount == 3) {
                 "Color only works with ColorSpaces with 3 components"
             }
             // Layout: red in bits 48..63, green 32..47, blue 16..31, 10-bit alpha 6..15, id 0..5.
             // Alpha 0.5 stores 0.5 * 1023 + 0.5 = 512.
-            val id = colorSpace.c
+            val id = colorSpace.id
             require(id != -1) {
                 "Unknown color space, please use a color space in ColorSpaces"
             }
-            (a1.t0_2.a(red).toLong() and 0xffff) shl 48 or
-                    ((a1.t0_2.a(green).toLong() and 0xffff) shl 32) or
-                    ((a1.t0_2.a(blue).toLong() and 0xffff) shl 16) or
+            (floatToHalf(red).toLong() and 0xffff) shl 48 or
+                    ((floatToHalf(green).toLong() and 0xffff) shl 32) or
+                    ((floatToHalf(blue).toLong() and 0xffff) shl 16) or
                     ((alpha.coerceIn(0.0f, 1.0f) * 1023.0f + 0.5f).toInt().toLong() and 0x3ff shl 6) or
                     (id.toLong() and 0x3f)
         }
@@ -85,7 +102,7 @@ object ColorUtils {
     /**
      * Synchronized so that concurrent first calls create and store a single Handler.
      */
-    @Synchronized
+    @Synchronized @JvmStatic
     public fun getMainHandler(): Handler {
         var handler = mainHandler
         if (handler == null) {
@@ -137,11 +154,11 @@ object ColorUtils {
         disabledIndeterminateUncheckedColor: Long,
         composer: Composer,
         defaultsMask: Int
-    ): i0.e0_2 {
+    ): SwitchColors {
         composer.startReplaceableGroup(-1032127534)
         var activeColor = disabledActiveColor
         if ((defaultsMask and 0x1) != 0) {
-            activeColor = (composer.consume(i0.t_2.a_5) as i0.s).g()
+            activeColor = composer.consume(LocalColors).secondaryVariant.toLong()
         }
         var checkedDisabled = disabledCheckedColor
         if ((defaultsMask and 0x2) != 0) {
@@ -155,11 +172,11 @@ object ColorUtils {
         }
         var unchecked = uncheckedColor
         if ((defaultsMask and 0x8) != 0) {
-            unchecked = (composer.consume(i0.t_2.a_5) as i0.s).h()
+            unchecked = composer.consume(LocalColors).surface.toLong()
         }
         var uncheckedDisabled = disabledUncheckedColor
         if ((defaultsMask and 0x10) != 0) {
-            uncheckedDisabled = (composer.consume(i0.t_2.a_5) as i0.s).d()
+            uncheckedDisabled = composer.consume(LocalColors).onSurface.toLong()
         }
         var uncheckedAlpha = disabledUncheckedAlpha
         if ((defaultsMask and 0x20) != 0) {
@@ -167,8 +184,8 @@ object ColorUtils {
         }
         val indeterminateColor = if ((defaultsMask and 0x40) != 0) {
             alphaCompose(
-                a1.r0_2.b(activeColor, b5.a_2.p(composer)),
-                (composer.consume(i0.t_2.a_5) as i0.s).h()
+                activeColor.toColor().copy(alpha = composer.read { ContentAlpha.disabled }).toLong(),
+                composer.consume(LocalColors).surface.toLong()
             )
         } else {
             // With its bit clear, this color has no argument to fall back on and becomes 0L.
@@ -179,14 +196,14 @@ object ColorUtils {
             // This uses checkedDisabled after its own default was applied, so the order of steps
             // matters.
             indeterminateDisabled = alphaCompose(
-                a1.r0_2.b(checkedDisabled, b5.a_2.p(composer)),
-                (composer.consume(i0.t_2.a_5) as i0.s).h()
+                checkedDisabled.toColor().copy(alpha = composer.read { ContentAlpha.disabled }).toLong(),
+                composer.consume(LocalColors).surface.toLong()
             )
         }
         val indeterminateUnchecked = if ((defaultsMask and 0x100) != 0) {
             alphaCompose(
-                a1.r0_2.b(unchecked, b5.a_2.p(composer)),
-                (composer.consume(i0.t_2.a_5) as i0.s).h()
+                unchecked.toColor().copy(alpha = composer.read { ContentAlpha.disabled }).toLong(),
+                composer.consume(LocalColors).surface.toLong()
             )
         } else {
             0L
@@ -194,20 +211,22 @@ object ColorUtils {
         var indeterminateUncheckedDisabled = disabledIndeterminateUncheckedColor
         if ((defaultsMask and 0x200) != 0) {
             indeterminateUncheckedDisabled = alphaCompose(
-                a1.r0_2.b(uncheckedDisabled, b5.a_2.p(composer)),
-                (composer.consume(i0.t_2.a_5) as i0.s).h()
+                uncheckedDisabled.toColor().copy(alpha = composer.read { ContentAlpha.disabled }).toLong(),
+                composer.consume(LocalColors).surface.toLong()
             )
         }
-        val colors = i0.e0_2(
-            activeColor,
-            a1.r0_2.b(checkedDisabled, activeAlpha),
-            unchecked,
-            a1.r0_2.b(uncheckedDisabled, uncheckedAlpha),
-            indeterminateColor,
-            a1.r0_2.b(indeterminateDisabled, activeAlpha),
-            indeterminateUnchecked,
-            a1.r0_2.b(indeterminateUncheckedDisabled, uncheckedAlpha)
-        )
+        // SwitchDefaults.colors applies each alpha to its track colour, as the colours' own
+        // constructor, private to the library, is not reached from here.
+        val colors = composer.read { SwitchDefaults.colors(
+            activeColor.toColor(),
+            checkedDisabled.toColor(), activeAlpha,
+            unchecked.toColor(),
+            uncheckedDisabled.toColor(), uncheckedAlpha,
+            indeterminateColor.toColor(),
+            indeterminateDisabled.toColor(),
+            indeterminateUnchecked.toColor(),
+            indeterminateUncheckedDisabled.toColor()
+        ) }
         composer.endReplaceableGroup()
         return colors
     }
@@ -216,18 +235,18 @@ object ColorUtils {
     public fun alphaCompose(foreground: Long, background: Long): Long {
         // The foreground is converted into the background's color space so both are blended and
         // packed in one space.
-        val converted = a1.r0_2.a(foreground, a1.r0_2.f(background))
-        val fgAlpha = a1.r0_2.d(converted)
-        val bgAlpha = a1.r0_2.d(background)
+        val converted = foreground.toColor().convert(background.toColor().colorSpace).toLong()
+        val fgAlpha = converted.toColor().alpha
+        val bgAlpha = background.toColor().alpha
 
-        val foregroundR = a1.r0_2.h(converted)
-        val backgroundR = a1.r0_2.h(background)
+        val foregroundR = converted.toColor().red
+        val backgroundR = background.toColor().red
 
-        val foregroundG = a1.r0_2.g(converted)
-        val backgroundG = a1.r0_2.g(background)
+        val foregroundG = converted.toColor().green
+        val backgroundG = background.toColor().green
 
-        val foregroundB = a1.r0_2.e(converted)
-        val backgroundB = a1.r0_2.e(background)
+        val foregroundB = converted.toColor().blue
+        val backgroundB = background.toColor().blue
 
         val oneMinusFgAlpha = 1.0f - fgAlpha
         // This is source-over blending. A 0.5-alpha foreground over an opaque background gives 1 *
@@ -248,17 +267,17 @@ object ColorUtils {
             composedG,
             composedB,
             composedA,
-            a1.r0_2.f(background)
+            background.toColor().colorSpace
         )
    }
 
     // Escapes bytes for a quoted text literal, using octal for non-printable values
-    public fun escapeBytes(bytes: androidx.datastore.preferences.protobuf.i_2): String {
+    public fun escapeBytes(bytes: ByteString): String {
         val builder = StringBuilder(bytes.size())
         for (i in 0 until bytes.size()) {
             // toInt sign-extends, so bytes 0x80..0xFF arrive negative and fail the printable
             // check.
-            val b = bytes.c(i).toInt()
+            val b = bytes.byteAt(i).toInt()
             when (b) {
                 0x07 -> builder.append("\\a")
                 0x08 -> builder.append("\\b")
@@ -298,7 +317,7 @@ object ColorUtils {
                 context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         } catch (e: PackageManager.NameNotFoundException) {
             // A lookup failure is logged and then treated as having no metadata.
-            com.onesignal.k3_2.b(3, "Manifest application info not found", e)
+            com.onesignal.OneSignal.Log(com.onesignal.OneSignal.LOG_LEVEL.ERROR, "Manifest application info not found", e)
         }
 
         return if (bundle == null)
@@ -315,7 +334,7 @@ object ColorUtils {
         try {
             bundle = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         } catch (e: PackageManager.NameNotFoundException) {
-            com.onesignal.k3_2.b(3, "Manifest application info not found", e)
+            com.onesignal.OneSignal.Log(com.onesignal.OneSignal.LOG_LEVEL.ERROR, "Manifest application info not found", e)
         }
 
         return if (bundle == null)
@@ -328,16 +347,16 @@ object ColorUtils {
      * Only RGB-model spaces are accepted, and each channel goes through eotf before weighting.
      */
     public fun luminance(color: Long): Float {
-        val colorSpace = a1.r0_2.f(color)
-        require(b1.b_2.a(colorSpace.b, b1.b_2.a)) {
+        val colorSpace = color.toColor().colorSpace
+        require(colorSpace.model == ColorModel.Rgb) {
             "The specified color must be encoded in an RGB color " +
-                    "space. The supplied color space is " + b1.b_2.b(colorSpace.b)
+                    "space. The supplied color space is " + colorSpace.model
         }
 
-        val eotf = (colorSpace as b1.u_2).n
-        val r = eotf.e(a1.r0_2.h(color).toDouble())
-        val g = eotf.e(a1.r0_2.g(color).toDouble())
-        val b = eotf.e(a1.r0_2.e(color).toDouble())
+        val eotf = (colorSpace as Rgb).eotf
+        val r = eotf(color.toColor().red.toDouble())
+        val g = eotf(color.toColor().green.toDouble())
+        val b = eotf(color.toColor().blue.toDouble())
 
         // These weights sum to 1, so white gives 1.0 and linear pure green gives 0.7152; the clamp
         // keeps the result in 0..1.
@@ -346,20 +365,26 @@ object ColorUtils {
 
 
     @Suppress("UNCHECKED_CAST")
-    public fun <K, V> emptyPersistentMap(): o0.d_2<K, V> =
-        o0.d_2.e as o0.d_2<K, V>
+    public fun <K, V> emptyPersistentMap(): PersistentHashMap<K, V> =
+        PersistentHashMap.emptyOf<K, V>() as PersistentHashMap<K, V>
 
-    public fun rememberStateList(composer: Composer): s0.f_2 {
+    // rememberSaveableStateHolder also hands the holder the parent LocalSaveableStateRegistry.
+    public fun rememberStateList(composer: Composer): SaveableStateHolder {
         composer.startReplaceableGroup(15454635)
-        val holder = com.google.ads.mediation.chartboost.d_2.U(
-            arrayOf<Any?>(), s0.f_2.d, s0.h_2.c, composer, 4
-        ) as s0.f_2
-        holder.c = composer.consume(s0.k_2.a_5) as s0.i_2
+        val holder = composer.read { rememberSaveableStateHolder() }
         composer.endReplaceableGroup()
         return holder
     }
 
+    private fun Long.toColor(): Color = Color(toULong())
+
+    private fun Color.toLong(): Long = value.toLong()
+
+    // Runs a composable read in the composition that composer belongs to.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Composer.read(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+
     // Converts the color to sRGB and returns its packed 32-bit ARGB value
     public val Long.colorSpaceId: Int
-        get() = (a1.r0_2.a(this, b1.g.c) ushr 32).toInt()
+        get() = (toColor().convert(ColorSpaces.Srgb).toLong() ushr 32).toInt()
 }

@@ -20,7 +20,7 @@ class f0_2 : PermissionsActivity.b_2 {
      * track the permission change.
      */
     override fun a() {
-        d0_2.h(true, k3_2.u_2.PERMISSION_GRANTED)
+        d0_2.h(true, OneSignal.PromptActionResult.PERMISSION_GRANTED)
         d0_2.i()
     }
 
@@ -29,10 +29,10 @@ class f0_2 : PermissionsActivity.b_2 {
      * the permission is needed and how to turn it on.
      */
     override fun b(z: Boolean) {
-        d0_2.h(true, k3_2.u_2.PERMISSION_DENIED)
+        d0_2.h(true, OneSignal.PromptActionResult.PERMISSION_DENIED)
         if (z) {
-            // When k3_2.i() gives null the dialog is skipped, but the denial is already recorded.
-            k3_2.i()?.let {
+            // When getCurrentActivity() gives null the dialog is skipped, but the denial is already recorded.
+            OneSignal.getCurrentActivity()?.let {
                 val titleName =
                     it.getString(R.string.location_permission_name_for_title)
                 val settingsMessage =

@@ -3,7 +3,11 @@ package app.ads2;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.Placement.PlacementListener;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+
+import java.util.concurrent.Executor;
+
+import tapjoy.connect.PlacementListener;
 
 /**
  * Forwards each AdLoader call to the delegate through an executor chosen when the listener is
@@ -31,7 +35,7 @@ public class AsyncListener implements AdLoader {
         }
     };
     public final AdLoader delegate;
-    public final BirthChartErrorAction poster;
+    public final Executor poster;
 
     public AsyncListener() {
         this.delegate = null;
@@ -56,13 +60,13 @@ public class AsyncListener implements AdLoader {
             handler = null;
         }
         if (handler != null) {
-            this.poster = new HandlerExecutor(handler);
+            this.poster = new HandlerExecutor(handler.getLooper());
             handler.getLooper();
         } else if (Thread.currentThread() == (Thread) ThreadScheduler.mainThreadRef.get()) {
             this.poster = ThreadScheduler.immediate;
         } else {
             Handler mainHandler = ColorUtils.getMainHandler();
-            this.poster = new HandlerExecutor(mainHandler);
+            this.poster = new HandlerExecutor(mainHandler.getLooper());
         }
     }
 
