@@ -1,5 +1,14 @@
 package repository
 
+import app.convert.IntZodiacConverter
+import app.convert.OptionalEnumConverter
+import app.horoscope.usecase.GetSignDescriptionUseCase
+import app.horoscope.viewmodel.ChineseHoroscopeViewModel
+import app.horoscope.viewmodel.DashboardScreenViewModel
+import app.horoscope.viewmodel.DetailedHoroscopeViewModel
+import app.horoscope.viewmodel.SolroTecNumberViewModel
+import app.horoscope.viewmodel.YearlyHoroscopeViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import app.horoscope.repository.SignDataSource
 import app.horoscope.usecase.GetChineseUserSignUseCase
 import app.horoscope.usecase.GetDailyCardUseCase
@@ -34,5 +43,11 @@ object RepositoryModule {
         factory { GetEveningNotificationUseCase(get()) }
         factory { SetEveningNotificationUseCase(get()) }
         factory { GetDailyCardUseCase(get()) }
+        // view-models: issue 8
+        viewModel { DashboardScreenViewModel(get(), GetSignDescriptionUseCase(get()), get(), get(), IntZodiacConverter()) }
+        viewModel { DetailedHoroscopeViewModel(get(), get(), GetSignDescriptionUseCase(get()), IntZodiacConverter()) }
+        viewModel { ChineseHoroscopeViewModel(get(), get(), get(), OptionalEnumConverter()) }
+        viewModel { YearlyHoroscopeViewModel(get(), GetSignDescriptionUseCase(get()), IntZodiacConverter(), get()) }
+        viewModel { SolroTecNumberViewModel(get(), get(), IntZodiacConverter()) }
     }
 }

@@ -9,7 +9,7 @@ import horoscope.Topic
 import kotlinx.coroutines.flow.onStart
 
 class YearlyHoroscopeFetchContinuation(
-    private val viewModel: YearlyHoroscopeScreenViewModel,
+    private val viewModel: YearlyHoroscopeViewModel,
 ) {
     suspend fun run() {
             // Requires the current state to be a SignDetailScreenState; any other state type
@@ -22,9 +22,9 @@ class YearlyHoroscopeFetchContinuation(
             }
 
             val model = HoroscopeRequestModel(
-                sign = userSignState.sign,
-                topic = Topic.General.Career,
-                period = Period.Yearly,
+                userSignState.sign,
+                Topic.General,
+                Period.Yearly,
             )
 
             viewModel.yearlyHoroscopeUseCase

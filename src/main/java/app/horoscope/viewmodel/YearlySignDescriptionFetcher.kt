@@ -7,7 +7,7 @@ import app.horoscope.result.Result
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 
-private class YearlySignDescriptionFetcher(
+internal class YearlySignDescriptionFetcher(
     private val ownerViewModel: YearlyHoroscopeViewModel,
 ) {
     suspend operator fun invoke() {
@@ -15,7 +15,7 @@ private class YearlySignDescriptionFetcher(
         // Does nothing until the user sign state is Success, so a sign that is still loading or
         // failed skips the fetch.
         val sign = (current.userSignState as? UserSignState.Success)?.sign ?: return
-        ownerViewModel.signDescriptionUseCase.buildRequest(sign)
+        ownerViewModel.getSignDescriptionUseCase.buildRequest(sign)
             .onStart<Result<SignDescriptionPersonalDomainModel>> {
                 // The leading Empty and any error results are collected but ignored, and only
                 // Success changes the description.

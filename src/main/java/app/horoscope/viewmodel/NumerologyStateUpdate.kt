@@ -1,4 +1,5 @@
 package app.horoscope.viewmodel
+import app.convert.IntZodiacConverter
 
 import app.astro.SignDetailScreenState
 import app.astro.UserSignState
@@ -11,7 +12,7 @@ internal class NumerologyStateUpdate(private val viewModel: YearlyHoroscopeViewM
     override fun invoke(value: SignDetailScreenState): SignDetailScreenState {
         val intValue = (result as Result.Success).value
         // The stored integer is mapped to a zodiac sign through the shared converter.
-        val userSign = viewModel.signToOrdinalMapper.zodiacForIndex(intValue)
+        val userSign = IntZodiacConverter.zodiacForIndex(intValue)
         return value.copy(userSignState = UserSignState.Success(userSign))
     }
 }

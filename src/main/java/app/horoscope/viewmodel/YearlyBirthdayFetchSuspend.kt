@@ -4,7 +4,7 @@ import app.astro.DialogEffect
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.onStart
 
-class YearlyBirthdayFetchSuspend(private val viewModel: YearlyHoroscopeScreenViewModel) {
+class YearlyBirthdayFetchSuspend(private val viewModel: YearlyHoroscopeViewModel) {
     suspend operator fun invoke() {
         // The empty result is emitted first so the screen shows its loading state
         viewModel.userSignUseCase.buildRequest().onStart { emit(Result.Empty) }.collect {
@@ -13,7 +13,7 @@ class YearlyBirthdayFetchSuspend(private val viewModel: YearlyHoroscopeScreenVie
             when (it) {
                 is Result.Empty -> viewModel.updateState(YearlyBirthdayLoadingAction)
                 is Result.Success -> {
-                    viewModel.updateState(YearlyBirthdayLoadedAction(viewModel, it))
+                    viewModel.updateState(NumerologyStateUpdate(viewModel, it))
                     // Show and Hide are sent together, in this order, after every success.
                     viewModel.sendEvent(DialogEffect.Show)
                     viewModel.sendEvent(DialogEffect.Hide)

@@ -26,7 +26,7 @@ suspend fun DashboardScreenViewModel.fetchSignDescription() {
                     setState { copy(signDescriptionState = AnswerState.AnswerLoading) }
                 }
 
-                is Result.Failure -> {
+                is Result.Failure, Result.Loading -> {
                     // Failures leave the state unchanged
                 }
 

@@ -1,11 +1,12 @@
 package app.horoscope.viewmodel
+import app.convert.IntZodiacConverter
 
 import app.astro.HoroscopeDetailState
 import app.astro.UserSignState
 import app.horoscope.result.Result
 
 class MyProfileSetStateAction(
-    private val profileViewModel: HoroscopeViewModel,
+    private val profileViewModel: DetailedHoroscopeViewModel,
     private val fetchedStateFlow: Result<Int>
 ) :
     (HoroscopeDetailState) -> HoroscopeDetailState {
@@ -17,7 +18,7 @@ class MyProfileSetStateAction(
         val horoscopeScreenState = (fetchedStateFlow as Result.Success<Int>).value
         val mapper = profileViewModel.signToOrdinalMapper
         // The stored Int is a sign index that the profile mapper turns back into a zodiac sign.
-        val zodiacForIndex = mapper.zodiacForIndex(horoscopeScreenState)
+        val zodiacForIndex = IntZodiacConverter.zodiacForIndex(horoscopeScreenState)
         return state.copy(
             userSignState = UserSignState.Success(sign = zodiacForIndex)
         )

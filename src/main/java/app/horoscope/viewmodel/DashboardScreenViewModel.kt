@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
  * Each event starts its own coroutine in viewModelScope, so all of them are cancelled when the
  * view model is cleared.
  */
-internal class DashboardScreenViewModel(
-    private val getUserSignUseCase: GetUserSignUseCase,
-    private val getSignDescriptionUseCase: GetSignDescriptionUseCase,
-    private val getHoroscopeUseCase: GetHoroscopeUseCase,
-    private val getDailyCardUseCase: GetDailyCardUseCase,
-    private val signToOrdinalMapper: IntZodiacConverter,
+class DashboardScreenViewModel(
+    val getUserSignUseCase: GetUserSignUseCase,
+    val getSignDescriptionUseCase: GetSignDescriptionUseCase,
+    val getHoroscopeUseCase: GetHoroscopeUseCase,
+    val getDailyCardUseCase: GetDailyCardUseCase,
+    val signToOrdinalMapper: IntZodiacConverter,
 ) : BaseViewModel<HoroscopeScreenState2, HoroscopeEvent2, NavigateAction>() {
     override fun handleEvent(event: HoroscopeEvent2) {
         // Nothing cancels an earlier job for the same event, so two fetches of one kind can run at
@@ -70,18 +70,34 @@ internal class DashboardScreenViewModel(
                 emit(Result.Empty)
             }.collect { result ->
                 when (result) {
-                    is Result.Error -> updateState { it.copy(horoscopeResult = HoroscopeResult.Error) }
-                    Result.Empty -> updateState { it.copy(horoscopeResult = HoroscopeResult.Loading) }
-                    is Result.Success -> updateState { it.copy(horoscopeResult = HoroscopeResult.Success(result.value)) }
+                    is Result.Failure -> updateState { it.copy(horoscopeState = HoroscopeResult.Error) }
+                    Result.Empty -> updateState { it.copy(horoscopeState = HoroscopeResult.Loading) }
+                    Result.Loading -> {}
+                    is Result.Success -> updateState { it.copy(horoscopeState = HoroscopeResult.Success(result.value)) }
                 }
             }
     }
+
+    private suspend fun fetchUserBirthday() = FetchUserBirthdayContinuation(this)()
+    private fun fetchBirthChart() = BirthChartClickEffect(this).run()
+    private fun fetchDailyHoroscope() = DetailedHoroscopeClickJob(this)()
+    private fun fetchPalmReading() = PalmReadingClickJob(this)()
+    private suspend fun fetchLoveCompatibility() = DashboardGardaBexAction(this)()
+    private suspend fun fetchSolroTecNumber() = SolroTecClickJob(this)()
+    private fun fetchDailyCard() = onClickDailyCard()
+    private suspend fun fetchDailyTarot() = FetchDailyCardCoroutine(this).run()
+    private fun fetchYearlyHoroscope() = onClickDetailedYearlyHoroscope()
+    private fun fetchDailyCrystal() = DashboardSignDescriptionCoroutine(this).run()
+    private fun fetchDailyWelnoVel() = onClickWelnoVel()
+    private suspend fun fetchDailyHoroscopeMagicBall() = MagicBallClickJob(this)()
+    private suspend fun fetchDailyHoroscopeShellOracle() = ShellOracleClickJob(this)()
+    private fun fetchChineseHoroscope() = onClickChineseHoroscope()
 
     /**
      * Only sends a navigation effect and leaves state untouched.
      */
     private fun clickZodiacCompatibility() {
-        setEffect { NavigateAction.Navigate("love_compatibility") }
+        setEffect { NavigateAction.NavigateTo("love_compatibility") }
     }
 
     /**
@@ -91,8 +107,8 @@ internal class DashboardScreenViewModel(
     override fun createInitialState(): HoroscopeScreenState2 =
         HoroscopeScreenState2(
             userSignState = UserSignState.Loading,
-            dailyCardState = DailyCardState.Loading,
-            signDescription = AnswerState.AnswerIdle,
-            horoscopeResult = HoroscopeResult.Error,
+            cardState = DailyCardState.Loading,
+            signDescriptionState = AnswerState.AnswerIdle,
+            horoscopeState = HoroscopeResult.Error,
         )
 }

@@ -1,6 +1,7 @@
 package app.touch
 
 import android.view.MotionEvent
+import app.horoscope.viewmodel.ChineseHoroscopeViewModel
 
 /**
  * Every event is passed to the view model, unfiltered, returning nothing.

@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
  * Each event starts its own coroutine in viewModelScope, so repeated events can run jobs
  * concurrently.
  */
-internal class SolroTecNumberViewModel(
-    val getUserSignUseCase: GetUserSignUseCase,
-    val getSolroTecUseCase: GetSolroTecUseCase,
+class SolroTecNumberViewModel(
+    val userSignUseCase: GetUserSignUseCase,
+    val solroTecUseCase: GetSolroTecUseCase,
     val signToOrdinalMapper: IntZodiacConverter,
 
     ) : BaseViewModel<PeriodScreenState, PeriodState, ClosedNavigation>() {
@@ -41,12 +41,12 @@ internal class SolroTecNumberViewModel(
             // These jobs are cancelled with viewModelScope when the ViewModel is cleared.
             event == PeriodState.PeriodOptionB -> {
                 viewModelScope.launch {
-                    SolroTecDescriptionFetchJob(this@SolroTecNumberViewModel)
+                    SolroTecDescriptionFetchJob(this@SolroTecNumberViewModel)()
                 }
             }
             event == PeriodState.PeriodOptionC  -> {
                 viewModelScope.launch {
-                    SolroTecFetchSignEffect(this@SolroTecNumberViewModel)
+                    SolroTecFetchSignEffect(this@SolroTecNumberViewModel).run()
                 }
             }
             // Closing is a one-off effect rather than a state change, so it does not replay.
@@ -60,7 +60,7 @@ internal class SolroTecNumberViewModel(
             // The selected period comes from the event itself, not from current state.
             event  is PeriodState.PeriodSelected  -> {
                 viewModelScope.launch {
-                    PeriodChangeJob(this@SolroTecNumberViewModel, event.period)
+                    PeriodChangeJob(this@SolroTecNumberViewModel, event.period)()
                 }
             }
         }

@@ -16,11 +16,11 @@ import horoscope.Period
 import horoscope.Topic
 import kotlinx.coroutines.launch
 
-internal class DetailedHoroscopeViewModel(
-    private val getUserSignUseCase: GetUserSignUseCase,
-    private val getHoroscopeUseCase: GetHoroscopeUseCase,
-    private val getSignDescriptionUseCase: GetSignDescriptionUseCase,
-    private val signToOrdinalMapper: IntZodiacConverter
+class DetailedHoroscopeViewModel(
+    val userSignUseCase: GetUserSignUseCase,
+    val horoscopeUseCase: GetHoroscopeUseCase,
+    val signDescriptionUseCase: GetSignDescriptionUseCase,
+    val signToOrdinalMapper: IntZodiacConverter
 ) : BaseViewModel<HoroscopeDetailState, HoroscopeAction, RouteAction>(
 ) {
     /**
@@ -30,10 +30,10 @@ internal class DetailedHoroscopeViewModel(
     override fun createInitialState(): HoroscopeDetailState {
         return HoroscopeDetailState(
             userSignState = UserSignState.Loading,
-            horoscopeResult = HoroscopeResult.Error,
-            answerState = AnswerState.AnswerIdle,
-            currentType = Topic.General,
-            currentPeriod = Period.Today
+            horoscopeState = HoroscopeResult.Error,
+            signDescription = AnswerState.AnswerIdle,
+            horoscopeType = Topic.General,
+            horoscopePeriod = Period.Today
         )
     }
 
@@ -44,19 +44,19 @@ internal class DetailedHoroscopeViewModel(
         // the view model is cleared, and events in quick succession can run concurrently.
         when (event) {
             HoroscopeAction.Retry ->
-                viewModelScope.launch { fetchUserSign() }
+                viewModelScope.launch { FetchBirthdayJob(this@DetailedHoroscopeViewModel)() }
 
             HoroscopeAction.Back ->
-                viewModelScope.launch { fetchDetailedHoroscope() }
+                viewModelScope.launch { DetailedHoroscopeFetchJob(this@DetailedHoroscopeViewModel) }
 
             is HoroscopeAction.PeriodSelected ->
-                viewModelScope.launch { changePeriod(event.period) }
+                viewModelScope.launch { DetailedChangePeriodSuspend(this@DetailedHoroscopeViewModel, event.period)() }
 
             is HoroscopeAction.TypeSelected ->
-                viewModelScope.launch { changeType(event.type) }
+                viewModelScope.launch { DetailedChangeTypeSuspend(this@DetailedHoroscopeViewModel, event.type)() }
 
             HoroscopeAction.Close ->
-                viewModelScope.launch { fetchSignDescription() }
+                viewModelScope.launch { FetchSignDescriptionContinuation(this@DetailedHoroscopeViewModel)() }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.horoscope.viewmodel
 
-import app.astro.ChineseSignState
+import app.astro.SignLoadResult
 import app.astro.HoroscopeScreenState
 import app.horoscope.model2.ChineseHoroscopeRequestModel
 import app.horoscope.result.Result
@@ -11,10 +11,10 @@ class ChineseHoroscopeFetchAction(private val viewModel: ChineseHoroscopeViewMod
         val currentState = viewModel.getCurrentState()
         // Without a successfully resolved sign there is nothing to request, so the fetch is
         // skipped and the state stays unchanged.
-        val userSign = currentState.userSignState as? ChineseSignState.Success ?: return
+        val userSign = currentState.userSignState as? SignLoadResult.Success ?: return
 
         // Call the use case
-        val horoscopeFlow = viewModel.chineseHoroscopeUseCase(
+        val horoscopeFlow = viewModel.chineseHoroscopeUseCase.buildRequest(
             ChineseHoroscopeRequestModel(
                 userSign.sign,
                 currentState.horoscopePeriod
@@ -35,8 +35,6 @@ class ChineseHoroscopeFetchAction(private val viewModel: ChineseHoroscopeViewMod
                     // A Failure returns horoscopeState to Idle rather than keeping a partial
                     // result.
                     viewModel.updateState(ResetSignStateAction)
-                }
-                is Result.Error -> {
                 }
                 is Result.Empty -> {
                 }

@@ -1,6 +1,7 @@
 package app.horoscope.viewmodel
 
 import app.horoscope.result.Result
+import horoscope.TarotCard
 import kotlinx.coroutines.flow.onStart
 
 class FetchDailyCardCoroutine(
@@ -19,7 +20,7 @@ class FetchDailyCardCoroutine(
                     is Result.Loading -> { viewModel.updateState(ResetLoadingStateReducer) }
                     is Result.Failure -> { viewModel.updateState(ResetErrorStateReducer) }
                     is Result.Empty -> { viewModel.updateState(ResetDashboardStateReducer) }
-                    is Result.Success -> { viewModel.updateState(PalmReadingLoadedReducer(result)) }
+                    is Result.Success -> { viewModel.updateState(PalmReadingLoadedReducer(result as Result<TarotCard>)) }
                 }
             }
     }

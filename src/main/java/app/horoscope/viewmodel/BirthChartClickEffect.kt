@@ -1,4 +1,5 @@
 package app.horoscope.viewmodel
+import app.astro.NavigateAction
 
 class BirthChartClickEffect(
     private val viewModel: DashboardScreenViewModel,
@@ -8,7 +9,7 @@ class BirthChartClickEffect(
      */
     fun run() {
             viewModel.sendEffect {
-                NavigateTo(route = "astrology_birth_chart")
+                NavigateAction.NavigateTo(route = "astrology_birth_chart")
             }
         }
 }

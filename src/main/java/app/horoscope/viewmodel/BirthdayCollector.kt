@@ -1,18 +1,18 @@
 package app.horoscope.viewmodel
 
 import app.astro.HoroscopeAction
-import app.astro.NavRoute
+import app.astro.RouteAction
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BirthdayCollector(
     private val viewModel: DetailedHoroscopeViewModel
-) : FlowCollector<Result<*>> {
-    override suspend fun emit(value: Result<*>) {
+) : FlowCollector<Result<Int>> {
+    override suspend fun emit(value: Result<Int>) {
         // Failure is checked first; any other Result kind not matched below does nothing.
         when {
             value is Result.Failure -> {
-                viewModel.sendEffect { NavRoute.Empty() }
+                viewModel.sendEffect { RouteAction.Close() }
             }
             value == Result.Empty -> {
                 viewModel.updateState(ClearStateAction)

@@ -1,5 +1,6 @@
 package app.horoscope.viewmodel
 
+import android.view.MotionEvent
 import androidx.lifecycle.viewModelScope
 import app.astro.HoroscopeEvent
 import app.astro.HoroscopeScreenState
@@ -18,8 +19,8 @@ import kotlinx.coroutines.launch
  * state.
  */
 class ChineseHoroscopeViewModel(
-    val getChineseHoroscopeUseCase: GetChineseHoroscopeUseCase,
-    val getChineseUserSignUseCase: GetChineseUserSignUseCase,
+    val chineseHoroscopeUseCase: GetChineseHoroscopeUseCase,
+    val chineseUserSignUseCase: GetChineseUserSignUseCase,
     val setChineseUserSignUseCase: SetChineseUserSignUseCase,
     val chineseSignToOrdinalMapper: OptionalEnumConverter,
 ) :
@@ -29,9 +30,9 @@ class ChineseHoroscopeViewModel(
      */
     override fun createInitialState(): HoroscopeScreenState {
         return HoroscopeScreenState(
-            signLoadResult = SignLoadResult.Loading,
+            userSignState = SignLoadResult.Loading,
             horoscopeState = HoroscopeState.Loading,
-            period = Period.Today,
+            horoscopePeriod = Period.Today,
         )
     }
 
@@ -41,10 +42,15 @@ class ChineseHoroscopeViewModel(
      */
     override fun handleEvent(event: HoroscopeEvent) {
         when (event) {
-            is HoroscopeEvent.PeriodChanged -> viewModelScope.launch { changePeriod(event.period) }
-            is HoroscopeEvent.Refresh -> viewModelScope.launch { fetchHoroscope() }
+            is HoroscopeEvent.PeriodChanged -> viewModelScope.launch { ChangePeriodContinuation(this@ChineseHoroscopeViewModel, event.period)() }
+            is HoroscopeEvent.Refresh -> viewModelScope.launch { ChineseHoroscopeFetchAction(this@ChineseHoroscopeViewModel)() }
             is HoroscopeEvent.Back -> viewModelScope.launch { fetchUserSign() }
-            is HoroscopeEvent.SignChanged -> viewModelScope.launch { changeSign(event.sign) }
+            is HoroscopeEvent.SignChanged -> viewModelScope.launch { ChangeSignJob(this@ChineseHoroscopeViewModel, event.sign)() }
         }
     }
+
+    /**
+     * Touches on the screen change no state here, so they are never consumed.
+     */
+    fun onTouchEvent(motionEvent: MotionEvent): Boolean = false
 }

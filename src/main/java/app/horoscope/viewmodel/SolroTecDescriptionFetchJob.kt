@@ -24,7 +24,7 @@ internal class SolroTecDescriptionFetchJob(
             period = state.period
         )
 
-        viewModel.solroTecUseCase(request)
+        viewModel.solroTecUseCase.buildRequest(request)
             // Emit an empty result before the use case delivers its own results
             .onStart { emit(Result.Empty) }
             .collect { result ->
@@ -36,7 +36,7 @@ internal class SolroTecDescriptionFetchJob(
                     is Result.Failure -> {
                         // The failure is only logged; the UI sees it through the sign-state reset.
                         result.exception.printStackTrace()
-                        viewModel.updateState(ClearSignStateReducer())
+                        viewModel.updateState(ClearSignStateReducer)
                     }
 
                     is Result.Empty -> viewModel.updateState(ResetDailyCardStateReducer())

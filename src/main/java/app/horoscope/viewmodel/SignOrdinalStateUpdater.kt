@@ -1,4 +1,5 @@
 package app.horoscope.viewmodel
+import app.convert.IntZodiacConverter
 
 import app.astro.PeriodScreenState
 import app.astro.UserSignState
@@ -9,7 +10,7 @@ import app.horoscope.result.Result
  *
  * @param signOrdinalResult Resolved zodiac ordinal result.
  */
-private class SignOrdinalStateUpdater(
+internal class SignOrdinalStateUpdater(
     private val viewModel: SolroTecNumberViewModel,
     private val signOrdinalResult: Result<Int>,
 ) : Function1<PeriodScreenState, PeriodScreenState> {
@@ -20,7 +21,7 @@ private class SignOrdinalStateUpdater(
     override fun invoke(state: PeriodScreenState): PeriodScreenState =
         state.copy(
             userSignState = UserSignState.Success(
-                viewModel.signToOrdinalMapper.zodiacForIndex((signOrdinalResult as Result.Success).value),
+                IntZodiacConverter.zodiacForIndex((signOrdinalResult as Result.Success).value),
             ),
         )
 }

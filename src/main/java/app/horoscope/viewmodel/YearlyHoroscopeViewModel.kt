@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 /**
  * Each dialog event launches one fetch in viewModelScope; repeated events start parallel fetches.
  */
-internal class YearlyHoroscopeViewModel(
-    val getUserSignUseCase: GetUserSignUseCase,
+class YearlyHoroscopeViewModel(
+    val userSignUseCase: GetUserSignUseCase,
     val getSignDescriptionUseCase: GetSignDescriptionUseCase,
     val signToOrdinalMapper: IntZodiacConverter,
-    val getYearlyHoroscopeUseCase: GetYearlyHoroscopeUseCase,
+    val yearlyHoroscopeUseCase: GetYearlyHoroscopeUseCase,
 ) : BaseViewModel<SignDetailScreenState, DialogEffect, Nothing>() {
     /**
      * The sign starts as Loading, the horoscope as Error and the answer as idle.
@@ -39,20 +39,20 @@ internal class YearlyHoroscopeViewModel(
             event == DialogEffect.Show
                 -> {
                 viewModelScope.launch {
-                    YearlyHoroscopeFetchContinuation(this@YearlyHoroscopeViewModel)
+                    YearlyHoroscopeFetchContinuation(this@YearlyHoroscopeViewModel).run()
                 }
             }
             event == DialogEffect.Hide
                 -> {
                 viewModelScope.launch {
-                    YearlySignDescriptionFetcher(this@YearlyHoroscopeViewModel)
+                    YearlySignDescriptionFetcher(this@YearlyHoroscopeViewModel)()
                 }
             }
             // Dismiss fetches the birthday data in its own coroutine.
             event == DialogEffect.Dismiss
                 -> {
                 viewModelScope.launch {
-                    YearlyBirthdayFetchSuspend(this@YearlyHoroscopeViewModel)
+                    YearlyBirthdayFetchSuspend(this@YearlyHoroscopeViewModel)()
                 }
             }
         }
