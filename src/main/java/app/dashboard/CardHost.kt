@@ -15,7 +15,7 @@ fun CardHost(
     LabeledChip(
         modifier = modifier,
         icon = icon,
-        title = title,
+        label = title,
         onClick = onClick
     )
 }

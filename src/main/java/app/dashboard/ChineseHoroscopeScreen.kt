@@ -41,7 +41,7 @@ fun ChineseHoroscopeCard(onClick: () -> Unit) {
                 Text(
                     text = "Chinese horoscope",
                     color = ContentColor,
-                    style = MaterialTheme.typography.c,
+                    style = MaterialTheme.typography.h3,
                 )
                 // Fixed at 74.dp, so the illustration keeps its size whatever the title's length.
                 Image(
@@ -56,9 +56,9 @@ fun ChineseHoroscopeCard(onClick: () -> Unit) {
                 onClick = onClick,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(ButtonBackgroundColor, MaterialTheme.shapes.a),
+                    .background(ButtonBackgroundColor, MaterialTheme.shapes.small),
                 elevation = null,
-                colors = ButtonDefaults.buttonColors(backgroundColor = Color.f),
+                colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
                 contentPadding = PaddingValues(16.dp),
                 content = TapToReadHolder.tapToReadButton,
             )

@@ -11,9 +11,9 @@ fun BoxWithConstraintsScope.ContentBox(result: HoroscopeResult, onClick: () -> U
     when (result) {
         // Only Loading and Error are centred in the box. Success fills it as laid out, and any
         // other result draws nothing.
-        HoroscopeResult.Loading -> HoroscopeLoading(Modifier.align(Alignment.Center))
-        HoroscopeResult.Error -> HoroscopeError(Modifier.align(Alignment.Center))
-        is HoroscopeResult.Success -> HoroscopeDetails(result.horoscope, onClick)
+        HoroscopeResult.Loading -> LoadingIndicator(Modifier.align(Alignment.Center))
+        HoroscopeResult.Error -> ErrorIcon(Modifier.align(Alignment.Center))
+        is HoroscopeResult.Success -> HoroscopeCard(result.model, onClick)
         else -> {}
     }
 }

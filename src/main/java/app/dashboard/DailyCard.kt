@@ -50,7 +50,7 @@ fun DailyCard(cardState: DailyCardState, onClick: () -> Unit) {
                     // The heading above is a fixed literal. This title comes from the card's
                     // string resource, so it follows the device locale.
                     Text(
-                        text = stringResource(cardState.dailyCard.titleRes),
+                        text = stringResource(cardState.dailyCard.nameRes),
                         color = HighlightColor,
                         style = MaterialTheme.typography.h3
                     )

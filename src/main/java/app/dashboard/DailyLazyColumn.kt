@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.astro.HoroscopeScreenState2
 import app.astro.UserSignState
 import com.lantevik.apps.horoscope.MainActivity
-import viewmodel.DashboardScreenViewModel
+import app.horoscope.viewmodel.DashboardScreenViewModel
 
 // Fills the dashboard list once the user's sign has been loaded.
 class DailyLazyColumn(
@@ -29,26 +29,26 @@ class DailyLazyColumn(
                 // Items show on screen in the order they are added here, starting with the life
                 // path.
                 lazyListScope.item {
-                    SolroTecItem(userSignState = userSignState, uiState)
+                    SolroTecItem(userSignState, uiState).invoke(this)
                 }
                 lazyListScope.item {
                     ForecastItem(
-                        uiState = uiState,
+                        uiState,
                         activity = activity,
                         viewModel = viewModel
-                    )
+                    ).invoke(this)
                 }
                 lazyListScope.item {
-                    LifeNumberItem(userSignState = userSignState, activity, viewModel)
+                    LifeNumberItem(userSignState, activity, viewModel).invoke(this)
                 }
                 lazyListScope.item {
-                    ChinHoroscopeItem(activity, viewModel)
+                    ChinHoroscopeItem(activity, viewModel).invoke(this)
                 }
                 lazyListScope.item {
-                    YearHoroscopeItem(activity, viewModel)
+                    YearHoroscopeItem(activity, viewModel).invoke(this)
                 }
                 lazyListScope.item {
-                    DashboardCardsItem(uiState, activity, viewModel)
+                    DashboardCardsItem(uiState, activity, viewModel).invoke(this)
                 }
                 lazyListScope.item {
                     OracleItemContent(viewModel)

@@ -69,7 +69,7 @@ fun DashboardScreen(
     }
     BackHandler(onBack = {
     })
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState = viewModel.state.collectAsStateWithLifecycle()
 
     Scaffold(
         topBar = {
@@ -86,7 +86,7 @@ fun DashboardScreen(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            DailyLazyColumn(uiState = uiState, activity = activity, viewModel = viewModel)
+            DailyLazyColumn(uiState = uiState, activity = activity, viewModel = viewModel).invoke(this)
         }
     }
 }
@@ -108,7 +108,7 @@ fun DashboardCard(
             .clickable(enabled = onClick != null, onClick = onClick ?: {})
             .clip(MaterialTheme.shapes.small)
             .background(CardBackground, MaterialTheme.shapes.small)
-            .border(CardBorder, MaterialTheme.shapes.small)
+            .border(1.dp, CardBorder, MaterialTheme.shapes.small)
             .padding(padding),
         contentAlignment = Alignment.Center
     ) {

@@ -1,6 +1,5 @@
 package app.dashboard
 
-import a1.v_2
 import app.analytics.EventLogger as AnalyticsHelper
 import app.astro.HoroscopeEvent2
 import app.horoscope.viewmodel.DashboardScreenViewModel
@@ -14,7 +13,7 @@ class OpenShellOracleAction(
 ) : () -> Unit {
     override fun invoke() {
         AnalyticsHelper.getInstance().logEvent(
-            v_2.H(kotlin.Pair("screen_name", "Dashboard")),
+            mapOf(kotlin.Pair("screen_name", "Dashboard")),
             "dashboard_tap_oracle",
         )
         navigator.sendEvent(HoroscopeEvent2.Previous)

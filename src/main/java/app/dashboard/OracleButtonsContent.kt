@@ -31,13 +31,13 @@ fun OracleButtonsContent(
             // Handlers are new objects on each recomposition. Each one only keeps navigator.
             LabeledChip(
                 modifier = Modifier.weight(0.5f, fill = true),
-                painter = painterResource(id = R.drawable.fortune_cookie),
+                icon = painterResource(id = R.drawable.fortune_cookie),
                 label = "Fortune Cookie",
                 onClick = CookieTap(navigator)
             )
             LabeledChip(
                 modifier = Modifier.weight(0.5f, fill = true),
-                painter = painterResource(id = R.drawable.magic_ball),
+                icon = painterResource(id = R.drawable.magic_ball),
                 label = "Magic Ball",
                 onClick = BallTap(navigator)
             )
@@ -48,7 +48,7 @@ fun OracleButtonsContent(
         ) {
             LabeledChip(
                 modifier = Modifier.weight(0.5f, fill = true),
-                painter = painterResource(id = R.drawable.love_compatibility),
+                icon = painterResource(id = R.drawable.love_compatibility),
                 label = "Love Compatibility",
                 onClick = LoveTap(navigator)
             )
@@ -56,7 +56,7 @@ fun OracleButtonsContent(
             // an analytics event.
             LabeledChip(
                 modifier = Modifier.weight(0.5f, fill = true),
-                painter = painterResource(id = R.drawable.shell_oracle),
+                icon = painterResource(id = R.drawable.shell_oracle),
                 label = "Shell Oracle",
                 onClick = OpenShellOracleAction(navigator)
             )

@@ -23,7 +23,7 @@ object OracleItemHolder {
         Text(
             text = "Tap To Read Description",
             color = ContentColor,
-            style = MaterialTheme.typography.i,
+            style = MaterialTheme.typography.body1,
         )
 
         Image(

@@ -40,7 +40,7 @@ fun showSignSummary(
 
     // Take the ratings from the horoscope once it has loaded
     if (state is HoroscopeResult.Success) {
-        val dailyHoroscope = state.data
+        val dailyHoroscope = state.model
         career = dailyHoroscope.careerRating
         hustle = dailyHoroscope.hustleRating
         vibe = dailyHoroscope.vibeRating

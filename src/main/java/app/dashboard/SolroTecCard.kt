@@ -39,7 +39,7 @@ fun SolroTecCard(solroTecNumber: Int, onClick: () -> Unit) {
                 Text(
                     text = "Life Path Number",
                     color = TextColor,
-                    style = MaterialTheme.typography.c
+                    style = MaterialTheme.typography.h3
                 )
 
                 // The 74dp column height matches the 74dp number box, so the title block and the
@@ -53,7 +53,7 @@ fun SolroTecCard(solroTecNumber: Int, onClick: () -> Unit) {
                     Text(
                         text = "Tap To Read Description",
                         color = TextColor.copy(alpha = 0.7f),
-                        style = MaterialTheme.typography.i
+                        style = MaterialTheme.typography.body1
                     )
                     // The arrow has no content description because it is decorative and the hint
                     // text beside it already says what a tap does.
@@ -70,7 +70,7 @@ fun SolroTecCard(solroTecNumber: Int, onClick: () -> Unit) {
             Box(
                 modifier = Modifier
                     .size(74.dp)
-                    .background(NumberBackgroundColor, MaterialTheme.shapes.a),
+                    .background(NumberBackgroundColor, MaterialTheme.shapes.small),
                 contentAlignment = Alignment.Center
             ) {
                 // Any Int is printed as given, including zero or negative values; no range is
@@ -78,7 +78,7 @@ fun SolroTecCard(solroTecNumber: Int, onClick: () -> Unit) {
                 Text(
                     text = "$solroTecNumber",
                     color = TextColor,
-                    style = MaterialTheme.typography.a
+                    style = MaterialTheme.typography.h1
                 )
             }
         }

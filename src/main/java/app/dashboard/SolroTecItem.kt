@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.astro.HoroscopeScreenState2
 import app.astro.UserSignState
@@ -9,20 +9,11 @@ import app.astro.UserSignState
 class SolroTecItem(
     private val screen: UserSignState,
     private val uiState: State<HoroscopeScreenState2>
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
-        itemScope: LazyItemScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        // The group is skipped only when the composer allows skipping and the flags show nothing
-        // changed; otherwise it recomposes.
-        if ((changed and 0x51) == 0x10 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // screen must be UserSignState.Success, or this cast throws.
-            showSignSummary(screen as UserSignState.Success, uiState.value.horoscopeState, composer, 0x48)
-        }
+    // Built as plain Compose source: the item shows its card each time it is composed.
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+        showSignSummary(screen as UserSignState.Success, uiState.value.horoscopeState)
     }
 }

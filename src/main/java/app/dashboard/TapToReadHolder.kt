@@ -27,7 +27,7 @@ object TapToReadHolder {
         Text(
             text = "Tap To Read Description",
             color = ContentColor,
-            style = MaterialTheme.typography.i,
+            style = MaterialTheme.typography.body1,
         )
 
         Image(

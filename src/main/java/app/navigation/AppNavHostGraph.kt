@@ -66,10 +66,10 @@ class AppNavHostGraph(
 
 //PENDING         composable("analyzing", content = PaywallHostLambda(navController, activity))
 
-//PENDING         composable(
-//PENDING             route = "dashboard",
-//PENDING             content = EnablePaywallLambda(paywallState, navController, activity)
-//PENDING         )
+        composable(
+            route = "dashboard",
+            content = { EnablePaywallLambda(paywallState, navController, activity)(it) }
+        )
 
 //PENDING         composable("yearly_horoscope") { YearlyHoroscope(navController) }
 
