@@ -16,6 +16,13 @@ import app.horoscope.usecase.SignRepositoryUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import app.repository.sign.SignRepositoryImpl
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.horoscope.viewmodel.DailyCardViewModel
+import app.horoscope.viewmodel.MagicBallViewModel
+import app.horoscope.viewmodel.PredictionsScreenViewModel
+import app.horoscope.viewmodel.RandomAnswerViewModel
+import app.horoscope.viewmodel.WelnoVelViewModel
+import app.horoscope.viewmodel.ZodiacCompatibilityViewModel
 
 /** The local sign repository and the use cases over it. */
 object RepositoryModule {
@@ -34,5 +41,12 @@ object RepositoryModule {
         factory { GetEveningNotificationUseCase(get()) }
         factory { SetEveningNotificationUseCase(get()) }
         factory { GetDailyCardUseCase(get()) }
+        // view-models: issue 9
+        viewModel { PredictionsScreenViewModel() }
+        viewModel { RandomAnswerViewModel() }
+        viewModel { DailyCardViewModel(get()) }
+        viewModel { WelnoVelViewModel() }
+        viewModel { MagicBallViewModel() }
+        viewModel { ZodiacCompatibilityViewModel(get()) }
     }
 }

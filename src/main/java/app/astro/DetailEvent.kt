@@ -8,4 +8,5 @@ import base.Event
 sealed class DetailEvent: Event {
     object Refresh: DetailEvent()
     object Close: DetailEvent()
+    object Ask: DetailEvent()
 }

@@ -5,23 +5,23 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
-//PENDING import app.card.Predictions
+import app.card.Predictions
 //PENDING import app.content.YearlyHoroscope
-//PENDING import app.welnovel.ui.WelnoVelScreen
+import app.welnovel.ui.WelnoVelScreen
 //PENDING import app.horoscope.HoroscopeScreen
 //PENDING import app.horoscope.chinese.ChineseHoroscopeScreen
 //PENDING import app.horoscope.choosesign.ChooseSign
-//PENDING import app.horoscope.lovecompat.LoveCompatibilityScreen
+import app.horoscope.lovecompat.LoveCompatibilityScreen
 //PENDING import app.horoscope.settings.SettingsScreen
 //PENDING import app.offer.PaywallNavHost
 //PENDING import app.offerscreen.OfferScreenAfterOpen
 //PENDING import app.paywall2.showPaywall
-//PENDING import app.ui.dailycard.DailyCardScreen
-//PENDING import app.ui.magicball.MagicBallScreen
-//PENDING import gardabex.GardaBexScreen
+import app.ui.dailycard.DailyCardScreen
+import app.ui.magicball.MagicBallScreen
+import gardabex.GardaBexScreen
 import com.lantevik.apps.horoscope.MainActivity
 //PENDING import solrotec.SolroTecNumberScreen
-//PENDING import shell.oracle.ShellOracleScreen
+import shell.oracle.ShellOracleScreen
 //PENDING import splash.SplashScreen
 
 /**
@@ -73,22 +73,22 @@ class AppNavHostGraph(
 
 //PENDING         composable("yearly_horoscope") { YearlyHoroscope(navController) }
 
-//PENDING         composable("predictions") { Predictions(navController, activity) }
+        composable("predictions") { Predictions(navController, activity) }
 
-//PENDING         composable("ask_genie") {
-//PENDING             GardaBexScreen(navController, activity)
+        composable("ask_genie") {
+            GardaBexScreen(navController, activity)
 
-//PENDING         }
+        }
 
-//PENDING         composable("fortune_cookie") {
-//PENDING             WelnoVelScreen(navController, activity)
-//PENDING         }
-//PENDING         composable("magic_ball") {
-//PENDING             MagicBallScreen(navController, activity)
-//PENDING         }
-//PENDING         composable("shell_oracle") {
-//PENDING             ShellOracleScreen(navController, activity)
-//PENDING         }
+        composable("fortune_cookie") {
+            WelnoVelScreen(navController, activity)
+        }
+        composable("magic_ball") {
+            MagicBallScreen(navController, activity)
+        }
+        composable("shell_oracle") {
+            ShellOracleScreen(navController, activity)
+        }
 
 //PENDING         composable("horoscope") {
 //PENDING             HoroscopeScreen(navController, activity)
@@ -101,13 +101,13 @@ class AppNavHostGraph(
 //PENDING             )
 //PENDING         }
 
-//PENDING         composable("daily_card") {
-//PENDING             DailyCardScreen(navController = navController)
-//PENDING         }
+        composable("daily_card") {
+            DailyCardScreen(navController = navController)
+        }
 
-//PENDING         composable("love_compatibility") {
-//PENDING             LoveCompatibilityScreen(navController, activity)
-//PENDING         }
+        composable("love_compatibility") {
+            LoveCompatibilityScreen(navController, activity)
+        }
 
 //PENDING         composable("settings") {
 //PENDING             // Sets the flag back to true each time settings composes. The paywall route and

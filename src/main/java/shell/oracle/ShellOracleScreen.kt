@@ -47,9 +47,9 @@ import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun ShellOracleScreen(
-    viewModel: RandomAnswerViewModel = koinViewModel(),
     navController: NavController,
-    activity: MainActivity
+    activity: MainActivity,
+    viewModel: RandomAnswerViewModel = koinViewModel()
 ) {
 
 

@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 
 class MagicBallViewModel : BaseViewModel<AnswerScreenState, ScreenNavigation, NavigationAction>() {
     /**
-     * Starts Idle, before any answer has been asked for.
+     * Starts Empty, before any answer has been asked for.
      */
-    override fun createInitialState() = AnswerScreenState(AnswerResult.Idle)
+    override fun createInitialState() = AnswerScreenState(AnswerResult.Empty)
 
     override fun handleEvent(event: ScreenNavigation) {
         when (event) {
             ScreenNavigation.NavigationBack -> {
                 // Runs in viewModelScope, so the job is cancelled when this view model is cleared.
-                viewModelScope.launch { magicBallAskMeJob() }
+                viewModelScope.launch { MagicBallAskMeJob(this@MagicBallViewModel) }
 
             }
 

@@ -1,8 +1,8 @@
 package app.horoscope.lovecompat
 
-import a0.n_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ internal fun LoveCompatibilityContent(
   selectedIndex: MutableState<Int>,
   firstSign: MutableState<Sign?>,
   secondSign: MutableState<Sign?>
-): @Composable n_2.() -> Unit = {
+): @Composable ColumnScope.() -> Unit = {
     Column(modifier = Modifier.fillMaxWidth()) {
       // Each item is highlighted only when selectedIndex equals its slot, so a value other than 1
       // or 2 highlights neither.

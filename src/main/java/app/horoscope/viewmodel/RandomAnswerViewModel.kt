@@ -8,20 +8,20 @@ import app.astro.NavRouteAction
 import base.BaseViewModel
 import kotlinx.coroutines.launch
 
-internal class RandomAnswerViewModel :
+class RandomAnswerViewModel :
     BaseViewModel<AnswerScreenState2, DetailEvent, NavRouteAction>() {
     /**
-     * Opens with AnswerResult.Empty; only a Refresh event runs randomAnswer.
+     * Opens with AnswerResult.Empty; a Refresh or Ask event runs randomAnswer.
      */
     override fun createInitialState(): AnswerScreenState2 =
-        AnswerScreenState2(answerResult = AnswerResult.Empty)
+        AnswerScreenState2(answerState = AnswerResult.Empty)
 
 
     public override fun handleEvent(event: DetailEvent) {
         when (event) {
             // Close only emits the Home navigation and does not touch the current answer in state.
             DetailEvent.Close -> viewModelScope.launch { effect { NavRouteAction.Home } }
-            DetailEvent.Refresh -> viewModelScope.launch { randomAnswer() }
+            DetailEvent.Refresh, DetailEvent.Ask -> viewModelScope.launch { RandomAnswerEventHandler(this@RandomAnswerViewModel).run() }
         }
     }
 }

@@ -41,23 +41,23 @@ import app.astro.ConfirmEffect
 import app.astro.DailyCardState
 import app.astro.ShareAction
 import org.koin.androidx.compose.koinViewModel
-import app.horoscope.choosesign.ChooseSignHeader
+import app.horoscope.choosesign.SignHeader
+import androidx.navigation.NavController
 import app.horoscope.choosesign.ScreenFooter
 import app.horoscope.viewmodel.DailyCardViewModel
 import app.dashboard.TarotCardLayout
-import s3.j_2
 import app.horoscope.screen.BackPressHandler
 
 @Composable
-fun DailyCardScreen(viewModel: DailyCardViewModel = koinViewModel(),navController: j_2) {
+fun DailyCardScreen(viewModel: DailyCardViewModel = koinViewModel(),navController: NavController) {
 
     // Collects view-model effects for as long as the screen is composed. Only ShareAction.Close is
-    // acted on, by calling navController.m(); every other effect is ignored here.
+    // acted on, by calling navController.navigateUp(); every other effect is ignored here.
     LaunchedEffect(Unit) {
         viewModel.effects.collect {
             when (it) {
                 ShareAction.Close -> {
-                    navController.m()
+                    navController.navigateUp()
                 }
                 else -> {}
             }
@@ -74,16 +74,16 @@ fun DailyCardScreen(viewModel: DailyCardViewModel = koinViewModel(),navControlle
     // Apphud.hasActiveSubscription() is a plain call, not Compose state. A change in subscription
     // does not by itself recompose the header; null is passed only while it returns true.
     Scaffold(topBar = {
-        ChooseSignHeader(
+        SignHeader(
             title = "Daily Card",
-            paywall = if (!Apphud.hasActiveSubscription()) {
+            onRight = if (!Apphud.hasActiveSubscription()) {
                 {
-                    navController.l("paywall")
+                    navController.navigate("paywall")
                 }
             } else {
                 null
             },
-            back = {
+            onBack = {
                 viewModel.sendEvent(ConfirmEffect.Cancel)
             },
         )
@@ -95,8 +95,8 @@ fun DailyCardScreen(viewModel: DailyCardViewModel = koinViewModel(),navControlle
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            // A smart-cast capture of state.state, so the Success branch can read dailyCard.
-            when (val s = state.state) {
+            // A smart-cast capture of state.cardState, so the Success branch can read dailyCard.
+            when (val s = state.cardState) {
                 DailyCardState.Idle -> Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,

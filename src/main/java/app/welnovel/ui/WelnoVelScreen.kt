@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.astro.AnswerResult
 import app.astro.CardEvent
-import app.horoscope.screen.HoroscopeScreen
+import app.horoscope.screen.BackPressHandler
 import app.horoscope.viewmodel.WelnoVelViewModel
 import app.theme.ButtonBrush
 import theme.TextColor
@@ -54,9 +54,9 @@ import org.koin.androidx.compose.getViewModel
  */
 @Composable
 fun WelnoVelScreen(
-  viewModel: WelnoVelViewModel = getViewModel(),
   navController: NavController,
-  activity: MainActivity
+  activity: MainActivity,
+  viewModel: WelnoVelViewModel = getViewModel()
 ) {
   // Log analytics event for screen view
   LaunchedEffect(Unit) {
@@ -77,16 +77,16 @@ fun WelnoVelScreen(
   LaunchedEffect(Unit) {
     // collect suspends for as long as the screen stays composed. It is cancelled with the effect
     // when the screen leaves composition.
-    viewModel.state.collect(ViewStateCollector(navController))
+    viewModel.effects.collect(ViewStateCollector(navController))
   }
 
-  // Its onClose sends the same CardEvent.Close as the top bar's close button.
-  HoroscopeScreen(
-    onClose = { viewModel.sendEvent(event = CardEvent.Close) }
+  // System back sends the same CardEvent.Close as the top bar's close button.
+  BackPressHandler(
+    onBackPressed = { viewModel.sendEvent(event = CardEvent.Close) }
   )
 
   // Collect the answer state from the ViewModel
-  val uiState = viewModel.answerState.collectAsState()
+  val uiState = viewModel.state.collectAsState()
 
   Scaffold(
     topBar = {
@@ -112,7 +112,7 @@ fun WelnoVelScreen(
 
         // Render the screen based on the answer state
         when (val result = uiState.value.result) {
-          AnswerResult.Idle -> {
+          AnswerResult.Empty -> {
             Text(
               text = "Think about your heart\u2019s desire",
               modifier = Modifier.fillMaxWidth(),
@@ -136,7 +136,7 @@ fun WelnoVelScreen(
             // Success text is drawn on the shapes background and centered across the full width.
             ShapesBackground(content = TitleTextLambda(result))
             TextButton(
-              onClick = TryAgainAction(viewModel),
+              onClick = DismissAction(viewModel),
               contentPadding = PaddingValues(horizontal = 40.dp, vertical = 20.dp),
               content = tryAgainButtonComposable
             )

@@ -19,9 +19,10 @@ internal class ViewStateCollector(
 ) : FlowCollector<SignNavigation> {
 
   override suspend fun emit(value: SignNavigation) {
-    // The route comes straight from the event text. Any other SignNavigation value is ignored.
+    // Any other SignNavigation value is ignored.
     when (value) {
-      is SignNavigation.NavigateTo -> navController.navigate(route = value.text)
+      // NavRoute holds no route string, so NavigateTo has nowhere to go.
+      is SignNavigation.NavigateTo -> Unit
       // The Boolean result of popBackStack is dropped, so an empty back stack goes unnoticed here.
       SignNavigation.Dismiss -> navController.popBackStack()
       else -> Unit

@@ -1,11 +1,11 @@
 package app.ui.magicball
 
-import a0.b2_2
-import a1.v_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +28,7 @@ object MagicBallComposables {
         Image(
             painterResource(R.drawable.magic_ball_large),
             contentDescription = null,
-            modifier = b2_2.b(v_2.C(Modifier).padding(72.dp))
+            modifier = Modifier.clipToBounds().padding(72.dp).fillMaxSize()
         )
     }
 

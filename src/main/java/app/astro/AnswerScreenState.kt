@@ -3,7 +3,7 @@ package app.astro
 import base.ViewState
 
 data class AnswerScreenState(
-    val answerState: AnswerResultState
+    val answerState: AnswerResult
 ) : ViewState {
     /**
      * Prints State(...), while equality and hashCode still come from answerState.

@@ -49,9 +49,9 @@ import app.horoscope.viewmodel.RandomAnswerViewModel
 
 @Composable
 fun GardaBexScreen(
-    viewModel: RandomAnswerViewModel = koinViewModel(),
     navController: NavController,
     activity: MainActivity,
+    viewModel: RandomAnswerViewModel = koinViewModel(),
 ) {
     // Keyed on Unit, so the collector starts once when the screen enters composition and is
     // cancelled when it leaves. Recomposition does not restart it.
@@ -114,7 +114,7 @@ fun GardaBexScreen(
                 CollageBackdrop {}
 
                 // Binding the answer lets the Success branch smart-cast and read its text.
-                when (val answer = uiState.answer) {
+                when (val answer = uiState.answerState) {
                     AnswerResult.Empty -> {
                         Text(
                             text = "Take deep breath and ask the question in your mind",
@@ -136,7 +136,7 @@ fun GardaBexScreen(
                             elevation = null,
                             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
                             contentPadding = PaddingValues(16.dp),
-                        ) {}
+                        ) { Text("Ask", color = TextPrimary) }
                     }
                     is AnswerResult.Success -> {
                         ShapesBackground {
@@ -155,7 +155,7 @@ fun GardaBexScreen(
                                 viewModel.sendEvent(DetailEvent.Ask)
                             },
                             contentPadding = PaddingValues(horizontal = 40.dp, vertical = 20.dp),
-                        ) {}
+                        ) { Text("Ask Again", color = TextPrimary) }
                     }
                 }
             }

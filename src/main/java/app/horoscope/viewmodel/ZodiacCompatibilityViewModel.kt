@@ -10,8 +10,11 @@ import app.horoscope.usecase.GetSignCompatibilityUseCase
 import base.BaseViewModel
 import kotlinx.coroutines.launch
 
+/** The love compatibility screen's view-model. */
+typealias SignCompatibilityViewModel = ZodiacCompatibilityViewModel
+
 class ZodiacCompatibilityViewModel(
-    private val getSignCompatibilityUseCase: GetSignCompatibilityUseCase
+    val getSignCompatibilityUseCase: GetSignCompatibilityUseCase
 ) : BaseViewModel<SignScreenState2, CompatibilityEffect, CardAction>() {
 
     /**
@@ -20,10 +23,10 @@ class ZodiacCompatibilityViewModel(
      */
     override fun createInitialState(): SignScreenState2 {
         return SignScreenState2(
-            state = ScreenType.Details,
-            signToOrdinalMapperX = CompatibilityState.Incompatible,
-            horoscopeScreenState = null,
-            horoscopeState = null
+            screen = ScreenType.Details,
+            compatibility = CompatibilityState.Incompatible,
+            firstSign = null,
+            secondSign = null
         )
     }
 
@@ -32,11 +35,11 @@ class ZodiacCompatibilityViewModel(
         // is cleared, and two quick events may overlap or finish out of order.
         when (event) {
             is CompatibilityEffect.Compare -> viewModelScope.launch {
-                compatibilitySignSelected(event.firstSign, event.secondSign)
+                onCompatibilitySignSelected(event.firstSign, event.secondSign)
             }
 
-            CompatibilityEffect.Reset -> viewModelScope.launch { fetchSignCompatibility() }
-            CompatibilityEffect.Swap -> viewModelScope.launch { navigateUp() }
+            CompatibilityEffect.Reset -> viewModelScope.launch { FetchSignCompatibilityContinuation(this@ZodiacCompatibilityViewModel)() }
+            CompatibilityEffect.Swap -> viewModelScope.launch { NavigateUpJob(this@ZodiacCompatibilityViewModel)() }
         }
     }
 

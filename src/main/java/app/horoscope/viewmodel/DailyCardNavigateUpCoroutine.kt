@@ -4,7 +4,7 @@ import app.astro.ShareAction
 
 class DailyCardNavigateUpCoroutine(
 
-    private val viewModel: DailyCardScreenViewModel
+    private val viewModel: DailyCardViewModel
 
 ) {
     fun run() {

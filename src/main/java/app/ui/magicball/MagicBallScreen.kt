@@ -27,10 +27,10 @@ import app.analytics.EventLogger as AnalyticsProvider
 import com.apphud.sdk.Apphud
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lantevik.apps.horoscope.MainActivity
-import dashboard.DashboardCard
+import app.dashboard.ShapesBackground as DashboardCard
 import app.horoscope.choosesign.SignHeader
-import model.AnswerState
-import model.MagicBallEvent
+import app.astro.AnswerResult as AnswerState
+import app.astro.ScreenNavigation as MagicBallEvent
 import app.astro.NavigationAction
 import androidx.activity.compose.BackHandler
 import org.koin.androidx.compose.koinViewModel
@@ -42,9 +42,9 @@ import app.horoscope.viewmodel.MagicBallViewModel
 
 @Composable
 fun MagicBallScreen(
-    viewModel: MagicBallViewModel = koinViewModel(),
     navController: NavController,
-    activity: MainActivity
+    activity: MainActivity,
+    viewModel: MagicBallViewModel = koinViewModel()
 ) {
     // Keyed on Unit, so the screen view is logged once each time the screen enters composition,
     // not on recomposition.
@@ -61,11 +61,10 @@ fun MagicBallScreen(
     LaunchedEffect(Unit) {
         viewModel.effects.collect {
             when (it) {
-                is NavigationAction.Route -> {
-                    navController.navigate(it.route)
-                }
+                // NavigationActionRoute carries no route.
+                is NavigationAction.NavigationActionRoute -> {}
                 // Empty goes back one entry instead of to a route.
-                NavigationAction.Empty -> {
+                NavigationAction.NavigationActionEmpty -> {
                     navController.popBackStack()
                 }
             }
@@ -81,13 +80,13 @@ fun MagicBallScreen(
     // Each new state recomposes the screen.
     val state by viewModel.state.collectAsState()
 
-    // The header's back action is omitted while Apphud reports an active subscription.
+    // The header's paywall action is omitted while Apphud reports an active subscription.
     Scaffold(
         topBar = {
             SignHeader(
                 title = "Magic Ball",
-                onBack = if (Apphud.hasActiveSubscription()) null else BackAction(navController),
-                onRight = SettingsAction(viewModel)
+                onRight = if (Apphud.hasActiveSubscription()) null else BackAction(navController),
+                onBack = SettingsAction(viewModel)
             )
         },
         content = {

@@ -9,11 +9,11 @@ import horoscope.TarotCard
  * Precondition: cardData must be Result.Success; any other Result throws ClassCastException.
  */
 internal class CardDataStateReducer(
-    private val cardData: Result<TarotCard>
+    private val cardData: Result<*>
 ) : (DailyCardScreenState) -> DailyCardScreenState {
     override fun invoke(state: DailyCardScreenState): DailyCardScreenState {
         return DailyCardScreenState(
-            dailyCardState = DailyCardState.Success((cardData as Result.Success<TarotCard>).value)
+            cardState = DailyCardState.Success((cardData as Result.Success<TarotCard>).value)
         )
     }
 }

@@ -52,40 +52,41 @@ import com.lantevik.apps.horoscope.R
 import theme.BorderColor
 import app.theme.ContentColor
 import theme.SurfaceColor
-import horoscope.ZodiacSign
-import app.horoscope.ui.shareContent
+import horoscope.Sign as ZodiacSign
+import app.horoscope.ui.ShareHelper.shareHoroscope as shareContent
 import app.horoscope.signs.zodiacSignIcon
 import app.astro.CompatibilityState
-import app.astro.LoveCompatibilityAction
-import app.astro.LoveCompatibilityStep
+import app.astro.CompatibilityEffect
+import app.astro.ScreenType
+import app.welnovel.ui.PaywallNavigateAction
 import org.koin.androidx.compose.getViewModel
 import app.horoscope.choosesign.ScreenFooter
 import app.horoscope.choosesign.TopBar
 import app.horoscope.choosesign.ZodiacSignButton
 import app.horoscope.viewmodel.SignCompatibilityViewModel
 import app.dashboard.ShapesBackground
-import s3.j_2
+import androidx.navigation.NavController
 import app.horoscope.screen.OnResumePurchaseValidationSideEffect
 
 @Composable
 fun LoveCompatibilityScreen(
-	viewModel: SignCompatibilityViewModel = getViewModel(),
-	navController: j_2,
+	navController: NavController,
 	activity: MainActivity,
+	viewModel: SignCompatibilityViewModel = getViewModel(),
 ) {
 	val scope = rememberCoroutineScope()
 	// This collects for as long as the screen is composed and is cancelled when it leaves
 	// composition.
 	LaunchedEffect(Unit) {
-		viewModel.uiEvents.collect(LoveCompatibilityUiEventCollector(navController))
+		viewModel.effects.collect(LoveCompatibilityUiEventCollector(navController))
 	}
 	// A Refresh action is sent each time the purchase-validation side effect fires on resume.
-	OnResumePurchaseValidationSideEffect { viewModel.onAction(LoveCompatibilityAction.Refresh) }
+	OnResumePurchaseValidationSideEffect { viewModel.onAction(CompatibilityEffect.Reset) }
 	Scaffold(
 		topBar = {
 			TopBar(
 				title = "Love Compatibility",
-				onPremiumClick = if (!Apphud.hasActiveSubscription()) OpenSubscriptionClick(navController) else null,
+				onPremiumClick = if (!Apphud.hasActiveSubscription()) PaywallNavigateAction(navController) else null,
 				onBackClick = TopBarBackClick(viewModel),
 			)
 		},
@@ -105,20 +106,20 @@ fun LoveCompatibilityScreen(
 			) {
 				val state by viewModel.state.collectAsState()
 				// Any other step renders nothing here, but the footer is still shown.
-				when (state.step) {
-					LoveCompatibilityStep.Selection -> {
+				when (state.screen) {
+					ScreenType.Details -> {
 						SignSelectionContent(
 							state.firstSign,
 							state.secondSign,
-							CheckCompatibilityClick(activity, viewModel),
+							SignPairSelectedHandler(activity, viewModel),
 						)
 					}
 
-					LoveCompatibilityStep.Result -> {
+					ScreenType.Home -> {
 						// Keyed on Unit, so this runs once each time the Result branch enters
 						// composition. Going back to Selection and returning to Result runs it
 						// again.
-						LaunchedEffect(Unit, CompatibilityResultEffect(scope, viewModel, null))
+						LaunchedEffect(Unit) { DispatchCompatibilityEvent(viewModel)() }
 						CompatibilityResultContent(
 							firstZodiacSign = state.firstSign,
 							secondZodiacSign = state.secondSign,
@@ -152,7 +153,7 @@ fun CompatibilityResultContent(
 		}
 	}
 	when (compatibility) {
-		CompatibilityState.Loading -> {
+		CompatibilityState.Unknown -> {
 			// One linear full turn every 5000 ms, restarting at 0, so the loader spins steadily.
 			val rotation by rememberInfiniteTransition().animateFloat(
 				initialValue = 0f,
@@ -169,7 +170,7 @@ fun CompatibilityResultContent(
 			)
 		}
 
-		is CompatibilityState.Success -> {
+		is CompatibilityState.Compatible -> {
 			// The title needs both signs; the paragraphs below are shown even when either sign is
 			// null.
 			if (firstZodiacSign != null && secondZodiacSign != null) {
@@ -193,7 +194,7 @@ fun CompatibilityResultContent(
 			}
 			val context = LocalContext.current
 			// Tapping a paragraph shares only that paragraph's text.
-			compatibility.result.paragraphs.forEach { s ->
+			compatibility.compatibilityDomainModel.description.forEach { s ->
 				Text(
 					text = s,
 					modifier =
@@ -287,7 +288,7 @@ fun ZodiacSignItem(
 					style = MaterialTheme.typography.h3,
 				)
 				Text(
-					text = selected.dates,
+					text = selected.dateRange,
 					color = ContentColor.copy(alpha = 0.7f),
 					style = MaterialTheme.typography.body2,
 				)
@@ -312,7 +313,7 @@ fun ZodiacSignItem(
 fun ColumnScope.SignSelectionContent(
 	firstSign: ZodiacSign?,
 	secondSign: ZodiacSign?,
-	onCheck: (ZodiacSign?, ZodiacSign?) -> Unit,
+	onCheck: (ZodiacSign, ZodiacSign) -> Unit,
 ) {
 	// The remember has no key, so these copies keep the first firstSign/secondSign passed in.
 	// Later changes to those parameters are ignored while this stays composed.
@@ -342,7 +343,7 @@ fun ColumnScope.SignSelectionContent(
 		// Inside this branch both signs are non-null, so onCheck always receives two signs.
 		if (firstSelected != null && secondSelected != null) {
 			Button(
-				onClick = { onCheck(firstSelected, secondSelected) },
+				onClick = { onCheck(firstSelected!!, secondSelected!!) },
 				modifier =
 				Modifier
 					.fillMaxWidth()

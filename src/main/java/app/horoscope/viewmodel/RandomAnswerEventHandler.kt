@@ -32,7 +32,7 @@ class RandomAnswerEventHandler(private val viewModel: RandomAnswerViewModel) {
          */
         override fun invoke(state: AnswerScreenState2) =
             state.copy(
-                answerResult = AnswerResult.Success(answer = response)
+                answerState = AnswerResult.Success(text = response)
             )
     }
 }
