@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
@@ -111,7 +112,8 @@ fun GardaBexScreen(
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                CollageBackdrop {}
+                // Sized like the other oracles' circle: a collage filling the column would leave no room below it.
+                CollageBackdrop(Modifier.size(240.dp)) {}
 
                 // Binding the answer lets the Success branch smart-cast and read its text.
                 when (val answer = uiState.answerState) {
