@@ -25,6 +25,13 @@ import app.horoscope.usecase.SignRepositoryUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import app.repository.sign.SignRepositoryImpl
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.horoscope.viewmodel.DailyCardViewModel
+import app.horoscope.viewmodel.MagicBallViewModel
+import app.horoscope.viewmodel.PredictionsScreenViewModel
+import app.horoscope.viewmodel.RandomAnswerViewModel
+import app.horoscope.viewmodel.WelnoVelViewModel
+import app.horoscope.viewmodel.ZodiacCompatibilityViewModel
 
 /** The local sign repository and the use cases over it. */
 object RepositoryModule {
@@ -49,5 +56,12 @@ object RepositoryModule {
         viewModel { ChineseHoroscopeViewModel(get(), get(), get(), OptionalEnumConverter()) }
         viewModel { YearlyHoroscopeViewModel(get(), GetSignDescriptionUseCase(get()), IntZodiacConverter(), get()) }
         viewModel { SolroTecNumberViewModel(get(), get(), IntZodiacConverter()) }
+        // view-models: issue 9
+        viewModel { PredictionsScreenViewModel() }
+        viewModel { RandomAnswerViewModel() }
+        viewModel { DailyCardViewModel(get()) }
+        viewModel { WelnoVelViewModel() }
+        viewModel { MagicBallViewModel() }
+        viewModel { ZodiacCompatibilityViewModel(get()) }
     }
 }
