@@ -10,7 +10,7 @@ import app.horoscope.result.Result
  *
  * @param result Successful sign description result.
  */
-private class SignDescriptionStateUpdater(
+internal class SignDescriptionStateUpdater(
     private val result: Result<SignDescriptionPersonalDomainModel>,
 ) : Function1<SignFactsState, SignFactsState> {
     /**

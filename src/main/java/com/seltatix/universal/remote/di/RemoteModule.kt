@@ -7,8 +7,7 @@ import com.seltatix.universal.remote.mapper.FirstHouseInterpretationDataMapper
 import com.seltatix.universal.remote.mapper.ImageRowDataMapper
 import com.seltatix.universal.remote.mapper.PlanetInterpretationDataMapper
 import com.seltatix.universal.remote.mapper.TentHouseInterpretationDataMapper
-// RemoteBirthChartRepositoryImpl waits in pending/ for the birth-chart issue.
-// import com.seltatix.universal.remote.repository.RemoteBirthChartRepositoryImpl
+import com.seltatix.universal.remote.repository.RemoteBirthChartRepositoryImpl
 import com.seltatix.universal.remote.repository.RemoteHoroscopeRepositoryImpl
 import com.seltatix.universal.remote.service.BirthChartService
 import com.seltatix.universal.remote.service.HoroscopeService
@@ -60,9 +59,9 @@ fun getRemoteModule(): Module = module {
 
     single<RemoteHoroscopeRepository> { RemoteHoroscopeRepositoryImpl(get()) }
     // Koin singles are created on first use, so mappers declared further down still resolve here.
-    // single<BirthChartRepository> {
-    //     RemoteBirthChartRepositoryImpl(get(), get(), get(), get(), get())
-    // }
+    single<BirthChartRepository> {
+        RemoteBirthChartRepositoryImpl(get(), get(), get(), get(), get())
+    }
 
     single { AspectsDataMapper(get()) }
     single { AspectRowArticleDataMapper() }

@@ -3,7 +3,7 @@ package app.horoscope.viewmodel
 import app.astro.ContentState
 import app.astro.ScreenMessage
 
-suspend fun AstrologyBirthChartViewModel.onNavigateUp() {
+suspend fun BirthChartViewModel.onNavigateUp() {
     val horoscopeScreenState = state.value.astrologyBirthChartScreenState
     // Idle and Loading only emit MessageNone. Done moves to Loading, and Empty moves to Done.
     when (horoscopeScreenState) {

@@ -13,7 +13,7 @@ class SetChartResultStateUpdate(
      */
     override fun invoke(screenState: HoroscopeDetailState): HoroscopeDetailState {
         return screenState.copy(
-            signDescription = AnswerState.AnswerLoaded((resultState as Result.Success).data)
+            signDescription = AnswerState.AnswerLoaded((resultState as Result.Success).value)
         )
     }
 }

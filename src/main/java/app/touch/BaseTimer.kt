@@ -1,5 +1,7 @@
 package app.touch
 
+import app.horoscope.viewmodel.BirthChartLoadedAction
+import app.horoscope.viewmodel.BirthChartLoadingAction
 import app.timing.Timer
 
 abstract class BaseTimer {

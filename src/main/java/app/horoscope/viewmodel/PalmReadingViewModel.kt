@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Events are handled in separate launched coroutines that are not awaited, so they can interleave.
  */
-internal class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, ScreenEffect, PageAction>() {
+class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, ScreenEffect, PageAction>() {
 
     /**
      * Starts with no palm image and no reading.
@@ -26,12 +26,12 @@ internal class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, Scre
             // Show starts the reading and Hide takes the photo.
             event == ScreenEffect.Show -> {
                 viewModelScope.launch {
-                    PalmReadingStartJob(this@PalmReadingViewModel)
+                    PalmReadingStartJob(this@PalmReadingViewModel)()
                 }
             }
             event == ScreenEffect.Hide -> {
                 viewModelScope.launch {
-                    TakePhotoCoroutine(this@PalmReadingViewModel)
+                    TakePhotoCoroutine(this@PalmReadingViewModel)()
                 }
             }
             // Only a non-null bitmap is stored as Captured; otherwise a PageAction.Empty effect is
@@ -41,7 +41,7 @@ internal class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, Scre
                     val bitmap: Bitmap? = null
                     when {
                         bitmap != null -> {
-                            updateState { PalmReadingScreenState(PalmReadingState.Captured(bitmap)) }
+                            updateState { PalmReadingScreenState(PalmReadingState.Loaded(bitmap)) }
                         }
                         else -> {
                             sendEffect { PageAction.Empty() }
@@ -52,7 +52,7 @@ internal class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, Scre
             // Dismiss navigates up through an effect instead of a state change.
             event == ScreenEffect.Dismiss -> {
                 viewModelScope.launch {
-                    PalmReadingNavigateUpSuspend(this@PalmReadingViewModel)
+                    PalmReadingNavigateUpSuspend(this@PalmReadingViewModel)()
                 }
             }
         }

@@ -8,9 +8,9 @@ import com.seltatix.universal.remote.model.BirthChart
 import com.seltatix.universal.remote.service.BirthChartService
 import app.horoscope.model.BirthChartDataModel
 import app.repository.sign.BirthChartRepository
-import util.NumberUtils
 import kotlin.math.abs
 import kotlin.math.floor
+import kotlin.math.roundToInt
 
 class RemoteBirthChartRepositoryImpl(private val birthChartService: BirthChartService,
                                      private val firstHouseInterpretationDataMapper: FirstHouseInterpretationDataMapper,
@@ -24,23 +24,23 @@ class RemoteBirthChartRepositoryImpl(private val birthChartService: BirthChartSe
         // Shadows the parameter, so from here longitude is the absolute value. Example: -73.9857
         // gives direction 1, degree 73 and minute floor(0.9857 × 60 = 59.142) = 59.
         var longitude = abs(longitude)
-        val longDegree = NumberUtils.roundToInt(floor(longitude))
+        val longDegree = floor(longitude).roundToInt()
         longitude = (longitude - longDegree) * 60
         // Minutes are floored, so the seconds part is dropped rather than rounded.
-        val longMinute = NumberUtils.roundToInt(floor(longitude))
+        val longMinute = floor(longitude).roundToInt()
 
         val latDir = if (latitude < 0) 1 else 0
-        val latDegree = NumberUtils.roundToInt(floor(abs(latitude)))
+        val latDegree = floor(abs(latitude)).roundToInt()
         // Same split as longitude, done inline. Example: -33.87 gives direction 1, degree 33 and
         // minute floor(0.87 × 60 = 52.2) = 52.
-        val latMinute = NumberUtils.roundToInt(floor((abs(latitude) - latDegree) * 60))
+        val latMinute = floor((abs(latitude) - latDegree) * 60).roundToInt()
 
-        // Location is sent only as degrees, minutes and direction. Place is fixed text, and name,
-        // city and country are sent empty.
-        val birthChart: BirthChart = birthChartService.getBirthChart(year = year, month = month, day = day, hour = hour, minute = minute,
-                name = "", place = "Manually place: \u00b0'N, \u00b0'E", city = "", country = "",
-                latitudeDegree = latDegree, latitudeMinute = latMinute, latitudeDirection = latDir,
-                longitudeDegree = longDegree, longitudeMinute = longMinute, longitudeDirection = longDir)
+        // Location is sent only as degrees, minutes and direction. Place is fixed text, and city and
+        // country are sent empty.
+        val birthChart: BirthChart = birthChartService.getBirthChart(birthYear = year, birthMonth = month, birthDay = day, birthHour = hour, birthMinute = minute,
+                birthCity = "Manually place: \u00b0'N, \u00b0'E", birthPlaceHidden = "", birthStateHidden = "",
+                birthLatitudeDegrees = latDegree, birthLatitudeMinutes = latMinute, birthLatitudeDirection = latDir,
+                birthLongitudeDegrees = longDegree, birthLongitudeMinutes = longMinute, birthLongitudeDirection = longDir)
 
         // Arguments are positional: image, first house, tenth house, Sun to Pluto, then main and
         // other aspects. They must keep the constructor's order.

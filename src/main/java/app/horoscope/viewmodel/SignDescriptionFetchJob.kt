@@ -7,7 +7,7 @@ import app.horoscope.result.Result
 import kotlinx.coroutines.flow.onStart
 
 class SignDescriptionFetchJob(
-    private val viewModel: SignDescriptionViewModel
+    private val viewModel: DashboardViewModel
 ) {
     suspend operator fun invoke() {
         val state = viewModel.getCurrentState()
@@ -15,7 +15,7 @@ class SignDescriptionFetchJob(
         val signState = state.sign as? UserSignState.Success ?: return
 
         // The Empty emitted by onStart sets facts to AnswerLoading before any result arrives.
-        viewModel.getSignDescriptionUseCase(signState.sign)
+        viewModel.getSignDescriptionUseCase.buildRequest(signState.sign)
             .onStart { emit(Result.Empty) }
             .collect { result ->
                 when (result) {

@@ -6,7 +6,7 @@ import app.astro.PalmReadingState
 /**
  * Body of the coroutine launched by [onClickTakePhoto].
  */
-private class TakePhotoCoroutine(
+internal class TakePhotoCoroutine(
     private val viewModel: PalmReadingViewModel,
 ) {
     operator fun invoke() {

@@ -1,11 +1,11 @@
 package app.horoscope.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.astro.AnswerEffect
 import app.astro.AnswerEvent
 import app.astro.BirthChartEffect
 import app.astro.BirthChartScreenState
 import app.astro.ContentState
+import app.astro.ScreenMessage
 import app.horoscope.usecase.GetBirthChartUseCase
 import base.BaseViewModel
 import java.util.Date
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class BirthChartViewModel(
     val getBirthChartUseCase: GetBirthChartUseCase
-) : BaseViewModel<BirthChartScreenState, AnswerEvent, AnswerEffect>() {
+) : BaseViewModel<BirthChartScreenState, AnswerEvent, ScreenMessage>() {
 
     /**
      * Defaults until the user enters values: the birth date is the epoch (Date(0)), the time is
@@ -21,13 +21,13 @@ class BirthChartViewModel(
      */
     override fun createInitialState(): BirthChartScreenState =
         BirthChartScreenState(
-            contentState = ContentState.Loading,
-            chartEffect = BirthChartEffect.Loading,
-            birthDate = Date(0),
+            astrologyBirthChartScreenState = ContentState.Loading,
+            birthChartState = BirthChartEffect.Loading,
+            date = Date(0),
             hour = 12,
             minute = 0,
-            isAm = true,
-            birthPlace = null
+            realBirthTime = true,
+            address = null
         )
 
     /**
@@ -47,7 +47,7 @@ class BirthChartViewModel(
             AnswerEvent.FetchBirthChart ->
                 viewModelScope.launch { BirthChartFetchSuspend(this@BirthChartViewModel)() }
             AnswerEvent.NavigateUp ->
-                viewModelScope.launch { AstrologyNavigateUpCoroutine(this@BirthChartViewModel)() }
+                viewModelScope.launch { onNavigateUp() }
         }
     }
 }

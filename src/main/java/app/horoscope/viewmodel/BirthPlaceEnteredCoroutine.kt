@@ -6,7 +6,7 @@ import app.astro.ContentState
 /**
  * Body of the coroutine launched by [onBirthPlaceEntered].
  */
-private class BirthPlaceEnteredCoroutine(
+internal class BirthPlaceEnteredCoroutine(
     private val viewModel: BirthChartViewModel,
     private val address: Address,
 ) {

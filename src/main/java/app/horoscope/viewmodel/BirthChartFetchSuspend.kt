@@ -6,11 +6,11 @@ import app.horoscope.result.Result
 import java.util.Calendar
 import kotlinx.coroutines.flow.onStart
 
-class BirthChartFetchSuspend(private val viewModel: AstrologyBirthChartViewModel) {
-    suspend fun invoke() {
-        val useCase = viewModel.birthChartUseCase
+class BirthChartFetchSuspend(private val viewModel: BirthChartViewModel) {
+    suspend operator fun invoke() {
+        val useCase = viewModel.getBirthChartUseCase
         // The cast throws ClassCastException unless firstState is a BirthChartScreenState.
-        val current = (viewModel.firstState as BirthChartScreenState)
+        val current = (viewModel.currentState as BirthChartScreenState)
 
         // Date parts are read in the device's default time zone and calendar.
         val birthday = Calendar.getInstance().apply { time = current.date }

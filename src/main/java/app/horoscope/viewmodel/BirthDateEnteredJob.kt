@@ -4,7 +4,7 @@ import app.astro.ContentState
 import java.util.Date
 
 class BirthDateEnteredJob(
-    private val viewModel: AstrologyBirthChartViewModel,
+    private val viewModel: BirthChartViewModel,
     private val birthDate: Date
 ) {
     suspend operator fun invoke() {

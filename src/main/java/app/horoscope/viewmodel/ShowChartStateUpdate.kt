@@ -12,7 +12,7 @@ class ShowChartStateUpdate(private val resultState: Result<SignDescriptionPerson
      */
     override fun invoke(screenState: HoroscopeScreenState2): HoroscopeScreenState2 {
         return screenState.copy(
-            signDescriptionState = AnswerState.AnswerLoaded((resultState as Result.Success).data)
+            signDescriptionState = AnswerState.AnswerLoaded((resultState as Result.Success).value)
         )
     }
 }

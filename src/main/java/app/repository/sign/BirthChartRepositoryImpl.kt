@@ -2,6 +2,8 @@ package app.repository.sign
 
 import app.horoscope.model.BirthChartDataModel
 import app.horoscope.model2.BirthChartRequestModel
+import app.horoscope.model3.BirthChartDomainModel
+import app.horoscope.repository.BirthChartRepository
 import app.horoscope.result.Result
 import app.zodiac.ArticleInterpretationMapper
 import kotlinx.coroutines.flow.Flow
@@ -18,15 +20,15 @@ internal class BirthChartRepositoryImpl(
      */
     override fun getBirthChart(
         request: BirthChartRequestModel
-    ): Flow<Result<BirthChartDomainModel?>> = flow {
+    ): Flow<Result<BirthChartDomainModel>> = flow {
         try {
             val model: BirthChartDataModel = remoteBirthChartRepository.getBirthChart(
-                dayOfBirth = request.dayOfBirth,
-                monthOfBirth = request.monthOfBirth,
-                yearOfBirth = request.yearOfBirth,
-                hasTimeOfBirth = request.hasTimeOfBirth,
-                hourOfBirth = request.hourOfBirth,
-                minuteOfBirth = request.minuteOfBirth,
+                dayOfMonth = request.dayOfBirth,
+                month = request.monthOfBirth,
+                year = request.yearOfBirth,
+                isDst = request.hasTimeOfBirth,
+                hourOfDay = request.hourOfBirth,
+                minute = request.minuteOfBirth,
                 latitude = request.latitude,
                 longitude = request.longitude,
             )

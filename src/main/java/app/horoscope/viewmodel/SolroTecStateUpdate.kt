@@ -2,16 +2,17 @@ package app.horoscope.viewmodel
 
 import app.astro.SignFactsState
 import app.astro.UserSignState
+import app.convert.IntZodiacConverter
 import app.horoscope.result.Result
 
 /**
  * Call only with a Success result; any other result throws ClassCastException.
  */
-internal class SolroTecStateUpdate(private val viewModel: SignDescriptionViewModel, private val result: Result<Int>) : (SignFactsState) -> SignFactsState {
+internal class SolroTecStateUpdate(private val viewModel: DashboardViewModel, private val result: Result<Int>) : (SignFactsState) -> SignFactsState {
     override fun invoke(state: SignFactsState): SignFactsState {
         val intValue = (result as Result.Success).value
         // The integer from the result is taken as an index into the zodiac converter.
-        val sign = viewModel.signToOrdinalMapper.zodiacForIndex(intValue)
+        val sign = IntZodiacConverter.zodiacForIndex(intValue)
         return state.copy(sign = UserSignState.Success(sign))
     }
 

@@ -2,7 +2,7 @@ package app.horoscope.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.astro.AnswerState
-import app.astro.NavigationEvent2
+import app.astro.NavigationEvent
 import app.astro.ScreenLoad
 import app.astro.SignFactsState
 import app.astro.UserSignState
@@ -13,17 +13,17 @@ import base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val signToOrdinalMapper: IntZodiacConverter,
-    private val getUserSignUseCase: GetUserSignUseCase,
-    private val getSignDescriptionUseCase: GetSignDescriptionUseCase
-) : BaseViewModel<SignFactsState, ScreenLoad, NavigationEvent2>() {
+    val signToOrdinalMapper: IntZodiacConverter,
+    val getUserSignUseCase: GetUserSignUseCase,
+    val getSignDescriptionUseCase: GetSignDescriptionUseCase
+) : BaseViewModel<SignFactsState, ScreenLoad, NavigationEvent>() {
     /**
      * The sign starts Loading, so a description fetch made before the user sign loads returns
      * without doing anything.
      */
     override fun createInitialState() = SignFactsState(
-        userSignState = UserSignState.Loading,
-        signDescriptionState = AnswerState.AnswerIdle
+        sign = UserSignState.Loading,
+        facts = AnswerState.AnswerIdle
     )
 
     override fun handleEvent(event: ScreenLoad) {
@@ -31,16 +31,16 @@ class DashboardViewModel(
         // replacing earlier work.
         when (event) {
             ScreenLoad.ScreenLoadIdle -> {
-                viewModelScope.launch { fetchSignDescription() }
+                viewModelScope.launch { SignDescriptionFetchJob(this@DashboardViewModel)() }
             }
 
 
             ScreenLoad.ScreenLoadStarted -> {
-                viewModelScope.launch { fetchUserSign() }
+                viewModelScope.launch { SignDescriptionFetchUserSignSuspend(this@DashboardViewModel)() }
             }
 
             ScreenLoad.ScreenLoadDone -> {
-                viewModelScope.launch { navigateUp() }
+                viewModelScope.launch { SignDescriptionNavigateUpJob(this@DashboardViewModel) }
             }
         }
     }

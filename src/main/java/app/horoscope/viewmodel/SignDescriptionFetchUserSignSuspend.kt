@@ -4,7 +4,7 @@ import app.astro.ScreenLoad
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.onStart
 
-class SignDescriptionFetchUserSignSuspend(private val viewModel: SignDescriptionViewModel) {
+class SignDescriptionFetchUserSignSuspend(private val viewModel: DashboardViewModel) {
     suspend operator fun invoke() {
         // The empty result is emitted first so the screen shows its loading state
         viewModel.getUserSignUseCase.buildRequest().onStart { emit(Result.Empty) }.collect {
@@ -12,8 +12,8 @@ class SignDescriptionFetchUserSignSuspend(private val viewModel: SignDescription
             // state set by the initial Empty.
             when (it) {
                 is Result.Success -> {
-                    viewModel.updateState(SignDescriptionLoadedAction(viewModel, it))
-                    viewModel.sendEvent(event = ScreenLoad.Idle)
+                    viewModel.updateState(SolroTecStateUpdate(viewModel, it))
+                    viewModel.sendEvent(event = ScreenLoad.ScreenLoadIdle)
                 }
                 is Result.Loading -> {}
                 is Result.Failure -> {}

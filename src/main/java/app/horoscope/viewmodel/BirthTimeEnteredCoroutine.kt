@@ -5,7 +5,7 @@ import app.astro.ContentState
 /**
  * Body of the coroutine launched by [onBirthTimeEntered].
  */
-private class BirthTimeEnteredCoroutine(
+internal class BirthTimeEnteredCoroutine(
     private val viewModel: BirthChartViewModel,
     private val hour: Int,
     private val minute: Int,

@@ -5,7 +5,7 @@ import base.ViewState
 import java.util.Date
 
 data class BirthChartScreenState(
-    val astrologyBirthChartScreenState: AstrologyBirthChartScreenState,
+    val astrologyBirthChartScreenState: ContentState,
     val birthChartState: BirthChartEffect,
     val date: Date,
     val hour: Int,

@@ -8,6 +8,6 @@ import app.astro.UserSignState
  */
 object ClearPalmReadingReducer : (PeriodScreenState) -> PeriodScreenState {
     override fun invoke(current: PeriodScreenState): PeriodScreenState {
-        return current.copy(userSignState = UserSignState.Empty)
+        return current.copy(userSignState = UserSignState.Idle)
     }
 }

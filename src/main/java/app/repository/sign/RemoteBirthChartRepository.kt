@@ -1,0 +1,4 @@
+package app.repository.sign
+
+/** The birth-chart site's repository, which RemoteBirthChartRepositoryImpl implements as BirthChartRepository. */
+typealias RemoteBirthChartRepository = BirthChartRepository
