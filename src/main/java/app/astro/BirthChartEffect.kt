@@ -10,5 +10,5 @@ sealed class BirthChartEffect {
 
     object Error : BirthChartEffect()
 
-    class Loaded(birthChartDomainModel: BirthChartDomainModel) : BirthChartEffect()
+    class Loaded(val birthChartDomainModel: BirthChartDomainModel) : BirthChartEffect()
 }
