@@ -1,5 +1,6 @@
 package app.astro
 
+import android.graphics.Bitmap
 import base.Event
 
 sealed class ScreenEffect : Event {
@@ -10,7 +11,7 @@ sealed class ScreenEffect : Event {
     object Dismiss : ScreenEffect()
 
     /**
-     * None is a class, unlike its siblings; match it with is, not ==.
+     * None is a class, unlike its siblings; match it with is, not ==. It carries the captured picture, if any.
      */
-    class None : ScreenEffect()
+    class None(val bitmap: Bitmap? = null) : ScreenEffect()
 }

@@ -34,11 +34,11 @@ class PalmReadingViewModel : BaseViewModel<PalmReadingScreenState, ScreenEffect,
                     TakePhotoCoroutine(this@PalmReadingViewModel)()
                 }
             }
-            // Only a non-null bitmap is stored as Captured; otherwise a PageAction.Empty effect is
+            // Only a non-null bitmap is stored as Loaded; otherwise a PageAction.Empty effect is
             // sent.
             event is ScreenEffect.None -> {
                 viewModelScope.launch {
-                    val bitmap: Bitmap? = null
+                    val bitmap: Bitmap? = event.bitmap
                     when {
                         bitmap != null -> {
                             updateState { PalmReadingScreenState(PalmReadingState.Loaded(bitmap)) }

@@ -1,5 +1,6 @@
 package app.horoscope.viewmodel
 
+import android.graphics.Bitmap
 import android.os.Looper
 import app.astro.PageAction
 import app.astro.PalmReadingState
@@ -24,7 +25,7 @@ class PalmReadingViewModelTest {
     fun stop() = stopKoin()
 
     @Test
-    fun eventsStartTakeStepBackAndLeave() {
+    fun eventsStartCaptureTakeStepBackAndLeave() {
         val viewModel: PalmReadingViewModel = GlobalContext.get().get()
         val effects = mutableListOf<PageAction>()
         val collector = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.effects.collect { effects += it } }
@@ -44,6 +45,7 @@ class PalmReadingViewModelTest {
         // A capture without a picture stores nothing and says so.
         assertEquals(PalmReadingState.Error, after(ScreenEffect.None()))
         assertTrue(effects.last() is PageAction.Empty)
+        assertTrue(after(ScreenEffect.None(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))) is PalmReadingState.Loaded)
         collector.cancel()
     }
 }
