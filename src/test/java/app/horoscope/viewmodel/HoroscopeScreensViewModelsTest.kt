@@ -105,6 +105,7 @@ class HoroscopeScreensViewModelsTest {
         viewModel.sendEvent(HoroscopeAction.Retry)
         waitFor("today") { viewModel.currentState.horoscopeState is HoroscopeResult.Success }
         viewModel.sendEvent(HoroscopeAction.TypeSelected(Topic.Love))
+        waitFor("today's love") { viewModel.currentState.horoscopeState.let { it is HoroscopeResult.Success && text(it).startsWith("Virgo, your love outlook today: ") } }
         viewModel.sendEvent(HoroscopeAction.PeriodSelected(Period.Weekly))
         waitFor("weekly love") {
             (viewModel.currentState.horoscopeState as? HoroscopeResult.Success)?.model?.description
