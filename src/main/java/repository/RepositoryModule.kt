@@ -16,6 +16,10 @@ import app.horoscope.usecase.SignRepositoryUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import app.repository.sign.SignRepositoryImpl
 import org.koin.dsl.module
+import app.convert.IntZodiacConverter
+import app.horoscope.viewmodel.NotificationSettingsViewModel
+import app.horoscope.viewmodel.SignChangeScreenViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /** The local sign repository and the use cases over it. */
 object RepositoryModule {
@@ -34,5 +38,8 @@ object RepositoryModule {
         factory { GetEveningNotificationUseCase(get()) }
         factory { SetEveningNotificationUseCase(get()) }
         factory { GetDailyCardUseCase(get()) }
+        // view-models: issue 10
+        viewModel { NotificationSettingsViewModel(get(), IntZodiacConverter(), get(), get(), get(), get(), get(), get()) }
+        viewModel { SignChangeScreenViewModel(get()) }
     }
 }

@@ -9,7 +9,7 @@ import base.Event
 sealed class NotificationEvent : Event {
     class SetEnabled(val enabled: Boolean) : NotificationEvent()
 
-    object Dismiss : NotificationEvent()
+    object ChangeSign : NotificationEvent()
 
     object Clear : NotificationEvent()
     object Refresh : NotificationEvent()

@@ -12,7 +12,7 @@ import androidx.navigation.navDeepLink
 //PENDING import app.horoscope.chinese.ChineseHoroscopeScreen
 //PENDING import app.horoscope.choosesign.ChooseSign
 //PENDING import app.horoscope.lovecompat.LoveCompatibilityScreen
-//PENDING import app.horoscope.settings.SettingsScreen
+import app.horoscope.settings.SettingsScreen
 //PENDING import app.offer.PaywallNavHost
 //PENDING import app.offerscreen.OfferScreenAfterOpen
 //PENDING import app.paywall2.showPaywall
@@ -62,7 +62,7 @@ class AppNavHostGraph(
 
 //PENDING         composable("chinese_horoscope") { ChineseHoroscopeScreen(navController,activity) }
 
-//PENDING         composable("change_sign") { ChangeSign(navController) }
+        composable("change_sign") { ChangeSign(navController) }
 
 //PENDING         composable("analyzing", content = PaywallHostLambda(navController, activity))
 
@@ -109,12 +109,12 @@ class AppNavHostGraph(
 //PENDING             LoveCompatibilityScreen(navController, activity)
 //PENDING         }
 
-//PENDING         composable("settings") {
-//PENDING             // Sets the flag back to true each time settings composes. The paywall route and
-//PENDING             // ClearPaywallStateAction set it to false.
-//PENDING             paywallState.value = true
-//PENDING             SettingsScreen(navController = navController)
-//PENDING         }
+        composable("settings") {
+            // Sets the flag back to true each time settings composes. The paywall route and
+            // ClearPaywallStateAction set it to false.
+            paywallState.value = true
+            SettingsScreen(navController = navController)
+        }
 
 //PENDING         composable("splash") { SplashScreen(navController, activity) }
     }

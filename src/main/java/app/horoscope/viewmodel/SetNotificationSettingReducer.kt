@@ -11,6 +11,6 @@ class SetNotificationSettingReducer(
      * Only the morning reminder is replaced; every other setting is kept.
      */
     override fun invoke(it: NotificationSettingsState) = it.copy(
-        morning = ReminderEffect.Time(time = setting),
+        morning = ReminderEffect.Time(data = setting),
     )
 }

@@ -5,7 +5,7 @@ import app.horoscope.result.Result
 
 class UpdateEveningNotificationCoroutine(
 
-    private val viewModel: MyProfileScreenViewModel,
+    private val viewModel: NotificationSettingsViewModel,
     private val setting: NotificationDomainModel
 
 ) {

@@ -4,7 +4,7 @@ import app.horoscope.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NotificationStatusCollector(
-    private val viewModel: MyProfileScreenViewModel,
+    private val viewModel: NotificationSettingsViewModel,
     private val enabled: Boolean
 ) : FlowCollector<Result<Boolean>> {
     override suspend fun emit(value: Result<Boolean>) {

@@ -4,7 +4,7 @@ import app.horoscope.model3.NotificationDomainModel
 import app.horoscope.result.Result
 
 class MorningNotificationUpdateEffect(
-    private val viewModel: MyProfileScreenViewModel,
+    private val viewModel: NotificationSettingsViewModel,
     private val setting: NotificationDomainModel,
 ) {
     /**

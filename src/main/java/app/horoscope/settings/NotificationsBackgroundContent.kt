@@ -22,13 +22,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.astro.NotificationState
 import app.astro.ReminderEffect
-import app.data.DataStoreRepository
+import app.horoscope.data.DataStoreRepository
 import theme.AccentColor
 import app.theme.ContentColor
 import app.horoscope.viewmodel.NotificationSettingsViewModel
 import com.lantevik.apps.horoscope.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 @Composable
 fun NotificationsBackgroundContent(
@@ -44,7 +43,7 @@ fun NotificationsBackgroundContent(
         // Keyed on Unit, so this runs once each time the Off branch enters composition, not on
         // every recomposition, and is cancelled when the state leaves Off.
         NotificationState.Off -> LaunchedEffect(Unit) {
-            NotificationWidgetCoroutine(repository)
+            notificationWidgetCoroutine(repository)(this)
         }
 
         is NotificationState.On -> Column(modifier = Modifier.fillMaxWidth()) {
@@ -70,9 +69,7 @@ fun NotificationsBackgroundContent(
                 // state with the changed value arrives here.
                 Switch(
                     checked = background.enabled,
-                    onCheckedChange = { enabled ->
-                        scope.launch { repository.setNotificationsEnabled(enabled) }
-                    },
+                    onCheckedChange = NotificationToggleLambda(scope, repository),
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = ContentColor,
                         checkedTrackColor = AccentColor,

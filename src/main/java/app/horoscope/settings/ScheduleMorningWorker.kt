@@ -5,8 +5,6 @@ import androidx.work.OneTimeWorkRequest
 import app.astro.ReminderEffect
 import app.horoscope.data.DataStoreRepository
 import com.lantevik.apps.horoscope.ui.data.MorningNotificationWorker
-import o4.c_2
-import q4.b_2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -21,8 +19,7 @@ class ScheduleMorningWorker(
 
         val workManager = repository.workScheduler
         // Cancel any pending morning work on the background executor before rescheduling
-        val cancelWork = c_2(workManager, "morning_worker", true)
-        (workManager.d as b_2).a(cancelWork)
+        workManager.cancelUniqueWork("morning_worker")
 
         val currentTime = Calendar.getInstance()
 
@@ -50,7 +47,7 @@ class ScheduleMorningWorker(
                 .build()
 
         // Uses the same unique name as the cancel above.
-        workManager.b(
+        workManager.enqueueUniqueWork(
                 "morning_worker",
                 ExistingWorkPolicy.REPLACE,
                 request

@@ -1,7 +1,7 @@
 package app.horoscope.viewmodel
 
 internal class NotificationStatusUpdate(
-    private val viewModel: MyProfileScreenViewModel,
+    private val viewModel: NotificationSettingsViewModel,
     private val enabled: Boolean
 ) {
     /**

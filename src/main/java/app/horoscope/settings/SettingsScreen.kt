@@ -33,13 +33,13 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.astro.UserSignState
 import app.astro.SignAction
-import app.horoscope.R
+import com.lantevik.apps.horoscope.R
 import app.horoscope.choosesign.SignHeader
 import app.horoscope.data.DataStoreRepository
 import app.horoscope.model3.NotificationDomainModel
 import theme.AppColors
 import app.horoscope.viewmodel.NotificationSettingsViewModel
-import app.dashboard.DashboardCard
+import app.dashboard.ShapesBackground as DashboardCard
 import app.astro.NotificationEvent
 import app.astro.ReminderEffect
 import app.astro.NotificationState
@@ -159,7 +159,7 @@ fun SettingsScreen(
             if (!Apphud.hasActiveSubscription()) {
                 DashboardCard(
                     onClick = {
-                        OpenPaywallAction(navController)
+                        OpenPaywallAction(navController)()
                     },
                     content = {
                         Text("Subscribe")
@@ -171,7 +171,7 @@ fun SettingsScreen(
             val context = LocalContext.current
             DashboardCard(
                 onClick = {
-                    RestoreClickAction(context)
+                    RestoreClickAction(context)()
                 },
                 content = {
                     Text("Restore Purchases")
@@ -179,7 +179,7 @@ fun SettingsScreen(
             )
             DashboardCard(
                 onClick = {
-                    OpenWebsiteAction(context)
+                    OpenWebsiteAction(context)()
                 },
                 content = {
                     Text("Privacy Policy")
@@ -200,9 +200,7 @@ fun ColumnScope.ShowPopup(
                 onClick()
 
             },
-            content = {
-                ProfileInfoContent(userSignState)
-            }
+            content = profileInfoContent(userSignState)
         )
     }
 }
@@ -251,7 +249,7 @@ fun ColumnScope.ReminderItem(
                 .padding(top = 10.dp, end = 10.dp, bottom = 10.dp)
                 .alignByBaseline()
                 .clickable {
-                    ShowTimePickerAction(context, time, onTimeSet)
+                    ShowTimePickerAction(context, time, onTimeSet)()
                 }
         )
     }
@@ -274,11 +272,11 @@ fun ColumnScope.SettingsScaffold(
 
             NotificationsBackgroundContent(
                 notificationState,
-                repository,
+                viewModel,
                 coroutineScope,
                 morning,
                 evening,
-                viewModel
+                repository
             )
         }
     )

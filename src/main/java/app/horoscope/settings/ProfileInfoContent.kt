@@ -45,18 +45,18 @@ fun profileInfoContent(uiState: UserSignState): @Composable BoxScope.() -> Unit 
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically
             ) {
-                // Only show this card once the state is Loaded; any other state makes this cast
+                // Only show this card once the state is Success; any other state makes this cast
                 // throw during composition.
-                val info = uiState as UserSignState.Loaded
-                // An alpha just under 1 forces an offscreen layer, so signIconOverlay's drawing
+                val info = uiState as UserSignState.Success
+                // An alpha just under 1 forces an offscreen layer, so CacheBackgroundDrawer's drawing
                 // blends with the 64dp icon alone, not the card behind it.
                 Image(
-                        painter = painterResource(SignIcons.iconFor(info.profile)),
+                        painter = painterResource(SignIcons.iconFor(info.sign)),
                         contentDescription = null,
                         modifier = Modifier
                                 .size(64.dp)
                                 .graphicsLayer(alpha = 0.99f)
-                                .drawWithCache(signIconOverlay)
+                                .drawWithCache(CacheBackgroundDrawer)
                 )
                 // The weight takes the width left after the 64dp icon and 12dp gap, so long names
                 // or details wrap instead of overflowing.
@@ -64,7 +64,7 @@ fun profileInfoContent(uiState: UserSignState): @Composable BoxScope.() -> Unit 
                         modifier = Modifier.weight(1f),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    val profile = info.profile
+                    val profile = info.sign
                     // Only the first character is uppercased; the rest of the name stays as
                     // stored, and an empty name stays empty.
                     Text(
@@ -73,7 +73,7 @@ fun profileInfoContent(uiState: UserSignState): @Composable BoxScope.() -> Unit 
                             style = MaterialTheme.typography.displaySmall
                     )
                     Text(
-                            text = profile.details,
+                            text = profile.dateRange,
                             color = AppColors.textPrimary.copy(alpha = 0.7f),
                             style = MaterialTheme.typography.titleSmall
                     )

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.astro.NotificationState
 import app.astro.ReminderEffect
 import app.dashboard.ShapesBackground
-import app.data.DataStoreRepository
+import app.horoscope.data.DataStoreRepository
 import app.horoscope.viewmodel.NotificationSettingsViewModel
 
 @Composable

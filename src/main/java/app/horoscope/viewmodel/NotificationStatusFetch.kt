@@ -2,7 +2,7 @@ package app.horoscope.viewmodel
 
 import app.horoscope.result.Result
 
-suspend fun MyProfileScreenViewModel.onFetchNotificationStatus() {
+suspend fun NotificationSettingsViewModel.onFetchNotificationStatus() {
     getNotificationStatusUseCase.buildRequest().collect {
         // Only Success updates state. Failure, Empty and Loading keep the previous notification
         // status.

@@ -3,7 +3,7 @@ package app.horoscope.viewmodel
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.onStart
 
-suspend fun MyProfileScreenViewModel.onFetchUserSign() {
+suspend fun NotificationSettingsViewModel.onFetchUserSign() {
     // The leading Empty runs the reset reducer, so the old sign is cleared before the upstream
     // result arrives.
     getUserSignUseCase.buildRequest()
@@ -11,7 +11,7 @@ suspend fun MyProfileScreenViewModel.onFetchUserSign() {
         .collect {
             when (it) {
                 is app.horoscope.result.Result.Failure -> Unit
-                Result.Empty -> updateState(ResetSignStateReducer)
+                Result.Empty -> updateState(ResetSignStateReducer())
                 Result.Loading -> Unit
                 is app.horoscope.result.Result.Success -> updateState(
                     SolroTecNumberStateReducer(this, it)

@@ -1,6 +1,5 @@
 package app.horoscope.settings
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -11,19 +10,18 @@ import app.horoscope.data.DataStoreRepository
 import app.horoscope.viewmodel.NotificationSettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class NotificationWidgetContent(
-        val morningTime: ReminderEffect,
-        val eveningTime: ReminderEffect,
-        val scope: CoroutineScope,
-        val repository: DataStoreRepository,
-        val viewModel: NotificationSettingsViewModel
-) : @Composable AnimatedVisibilityScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(visibilityScope: AnimatedVisibilityScope, changed: Int) {
+@Composable
+fun NotificationReminderSettings(
+        morningTime: ReminderEffect,
+        eveningTime: ReminderEffect,
+        scope: CoroutineScope,
+        repository: DataStoreRepository,
+        viewModel: NotificationSettingsViewModel
+) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
 
             // Keyed on morningTime, so the sync restarts each time the morning value changes.
-            LaunchedEffect(morningTime) { NotificationSyncCoroutine(scope, repository).run() }
+            LaunchedEffect(morningTime) { notificationSyncCoroutine(scope, repository)(this) }
 
             // Each job launches into scope, so leaving composition does not cancel work already
             // started.
@@ -39,10 +37,9 @@ class NotificationWidgetContent(
                     // reschedule.
                     LaunchedEffect(Unit) { MorningReminderJob(scope, repository, morningTime).run() }
                     ReminderItem(
-                            modifier = this,
                             title = "morning",
-                            model = morningTime.data,
-                            onTimePicked = MorningTimeSelectedHandler(scope, viewModel)
+                            time = morningTime.data,
+                            onTimeSet = MorningTimeSelectedHandler(scope, viewModel)
                     )
                 }
 
@@ -59,10 +56,9 @@ class NotificationWidgetContent(
 
                 is ReminderEffect.Time -> {
                     ReminderItem(
-                            modifier = this,
                             title = "evening",
-                            model = eveningTime.data,
-                            onTimePicked = EveningTimeSelectedHandler(scope, viewModel)
+                            time = eveningTime.data,
+                            onTimeSet = EveningTimeSelectedHandler(scope, viewModel)
                     )
                 }
 
@@ -70,5 +66,4 @@ class NotificationWidgetContent(
             }
         }
 
-    }
 }

@@ -25,10 +25,7 @@ class SignChangeScreenViewModel(
                 // Runs in viewModelScope, so submission is cancelled when the ViewModel is
                 // cleared.
                 viewModelScope.launch {
-                    SignChangeSubmit(
-                        this@SignChangeScreenViewModel,
-                        event.sign
-                    ).invoke()
+                    onChangeSign(event.sign)
                 }
             }
 

@@ -8,7 +8,7 @@ class EveningNotificationFetchAction(private val viewModel: NotificationSettings
     suspend operator fun invoke() {
         // collect suspends until the notification flow completes, applying each emission as it
         // arrives.
-        viewModel.getEveningNotificationUseCase.fetch().collect(EveningNotificationCollector(viewModel))
+        viewModel.getEveningNotificationUseCase.buildRequest().collect(EveningNotificationCollector(viewModel))
     }
 
     class EveningNotificationCollector<T>(private val viewModel: NotificationSettingsViewModel) :
@@ -24,8 +24,6 @@ class EveningNotificationFetchAction(private val viewModel: NotificationSettings
                 }
                 is Result.Empty ->{
 
-                }
-                is Result.Error -> {
                 }
                 is Result.Failure -> {
                 }

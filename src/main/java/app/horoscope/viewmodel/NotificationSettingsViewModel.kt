@@ -1,11 +1,11 @@
 package app.horoscope.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.astro.NotificationEffect
 import app.astro.NotificationEvent
 import app.astro.NotificationSettingsState
 import app.astro.NotificationState
 import app.astro.ReminderEffect
+import app.astro.SignAction
 import app.astro.UserSignState
 import app.convert.IntZodiacConverter
 import app.horoscope.usecase.GetEveningNotificationUseCase
@@ -19,25 +19,25 @@ import base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class NotificationSettingsViewModel(
-    private val getUserSignUseCase: GetUserSignUseCase,
-    private val signToOrdinalMapper: IntZodiacConverter,
-    private val getNotificationStatusUseCase: GetNotificationStatusUseCase,
-    private val setNotificationStatusUseCase: SetNotificationStatusUseCase,
-    private val getMorningNotificationUseCase: GetMorningNotificationUseCase,
-    private val setMorningNotificationUseCase: SetMorningNotificationUseCase,
-    private val getEveningNotificationUseCase: GetEveningNotificationUseCase,
-    private val setEveningNotificationUseCase: SetEveningNotificationUseCase
-) : BaseViewModel<NotificationSettingsState, NotificationEvent, NotificationEffect>() {
+    val getUserSignUseCase: GetUserSignUseCase,
+    val signToOrdinalMapper: IntZodiacConverter,
+    val getNotificationStatusUseCase: GetNotificationStatusUseCase,
+    val setNotificationStatusUseCase: SetNotificationStatusUseCase,
+    val getMorningNotificationUseCase: GetMorningNotificationUseCase,
+    val setMorningNotificationUseCase: SetMorningNotificationUseCase,
+    val getEveningNotificationUseCase: GetEveningNotificationUseCase,
+    val setEveningNotificationUseCase: SetEveningNotificationUseCase
+) : BaseViewModel<NotificationSettingsState, NotificationEvent, SignAction>() {
 
     /**
      * Start with the sign loading, notifications off and both reminder times disabled until a job
      * replaces them.
      */
     override fun createInitialState() = NotificationSettingsState(
-        userSignState = UserSignState.Loading,
+        signState = UserSignState.Loading,
         notificationState = NotificationState.Off,
-        morningTime = ReminderEffect.Disabled,
-        eveningTime = ReminderEffect.Disabled
+        morning = ReminderEffect.Disabled,
+        evening = ReminderEffect.Disabled
     )
 
     /**
@@ -46,12 +46,12 @@ class NotificationSettingsViewModel(
      */
     override fun handleEvent(event: NotificationEvent) {
         when (event) {
-            NotificationEvent.Dismiss -> {
+            NotificationEvent.ChangeSign -> {
                 // Each job is given this ViewModel rather than the use cases.
                 viewModelScope.launch { ChangeUserSignJob(this@NotificationSettingsViewModel).invoke() }
             }
             NotificationEvent.Confirm -> {
-                viewModelScope.launch { UserSignFetch(this@NotificationSettingsViewModel).invoke() }
+                viewModelScope.launch { onFetchUserSign() }
             }
             NotificationEvent.Skip -> {
                 viewModelScope.launch { MyProfileNavigateUpJob(this@NotificationSettingsViewModel).invoke() }
@@ -60,7 +60,7 @@ class NotificationSettingsViewModel(
                 viewModelScope.launch { EveningNotificationFetchAction(this@NotificationSettingsViewModel).invoke() }
             }
             NotificationEvent.Refresh -> {
-                viewModelScope.launch { MyProfileMorningNotificationTimeCoroutine(this@NotificationSettingsViewModel).invoke() }
+                viewModelScope.launch { fetchMorningNotificationTime() }
             }
             // Cancel starts no job and leaves state unchanged.
             NotificationEvent.Cancel -> {
@@ -68,18 +68,18 @@ class NotificationSettingsViewModel(
             }
             is NotificationEvent.Scheduled -> {
                 // The event's model is passed at invoke time, not through the job's constructor.
-                viewModelScope.launch { UpdateEveningNotificationCoroutine(this@NotificationSettingsViewModel).invoke(event.model) }
+                viewModelScope.launch { UpdateEveningNotificationCoroutine(this@NotificationSettingsViewModel, event.notificationModel).run() }
             }
             is NotificationEvent.Reminder -> {
-                viewModelScope.launch { MorningNotificationUpdateEffect(this@NotificationSettingsViewModel).invoke(event.model) }
+                viewModelScope.launch { MorningNotificationUpdateEffect(this@NotificationSettingsViewModel, event.notificationModel).run() }
             }
             NotificationEvent.Save -> {
-                viewModelScope.launch { NotificationStatusFetch(this@NotificationSettingsViewModel).invoke() }
+                viewModelScope.launch { onFetchNotificationStatus() }
             }
             is NotificationEvent.SetEnabled -> {
                 // The requested enabled flag goes straight to the job; state is not changed here
                 // first.
-                viewModelScope.launch { NotificationStatusUpdate(this@NotificationSettingsViewModel).invoke(event.enabled) }
+                viewModelScope.launch { NotificationStatusUpdate(this@NotificationSettingsViewModel, event.enabled).invoke() }
             }
         }
     }

@@ -8,6 +8,6 @@ import app.horoscope.viewmodel.NotificationSettingsViewModel
  */
 internal class NavigatorRestoreAction(private val navigator: NotificationSettingsViewModel) : () -> Unit {
     override fun invoke() {
-        navigator.onEvent(NotificationEvent.Open);
+        navigator.onEvent(NotificationEvent.ChangeSign);
     }
 }

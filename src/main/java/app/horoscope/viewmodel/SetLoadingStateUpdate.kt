@@ -7,6 +7,6 @@ class SetLoadingStateUpdate(private val loading: Boolean
 ) : (NotificationSettingsState) -> NotificationSettingsState {
     override fun invoke(screenState: NotificationSettingsState): NotificationSettingsState {
         // Always sets On, whatever the previous state was. loading only sets the pending flag.
-        return screenState.copy(notificationState = NotificationState.On(pending = loading))
+        return screenState.copy(notificationState = NotificationState.On(enabled = loading))
     }
 }

@@ -16,7 +16,7 @@ class HoroscopeUpdateAction(
     override fun invoke(state: NotificationSettingsState) =
         state.copy(
             morning = ReminderEffect.Time(
-                notificationDomainModel = (horoscopeFlow as Result.Success<NotificationDomainModel>).value
+                data = (horoscopeFlow as Result.Success<NotificationDomainModel>).value
             )
         )
 }
