@@ -4,7 +4,7 @@ import app.astro.NotificationEvent
 import app.horoscope.viewmodel.NotificationSettingsViewModel
 
 /**
- * Click handler that sends an Open event to the settings view model.
+ * Click handler that sends a ChangeSign event to the settings view model.
  */
 internal class NavigatorRestoreAction(private val navigator: NotificationSettingsViewModel) : () -> Unit {
     override fun invoke() {

@@ -18,7 +18,7 @@ class ScheduleMorningWorker(
         val minute = morningTime.data.minute
 
         val workManager = repository.workScheduler
-        // Cancel any pending morning work on the background executor before rescheduling
+        // Cancel any pending morning work before rescheduling
         workManager.cancelUniqueWork("morning_worker")
 
         val currentTime = Calendar.getInstance()

@@ -1,6 +1,8 @@
 package app.horoscope.settings
 
 import android.app.NotificationManager
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
@@ -26,6 +28,7 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import app.astro.NotificationEvent
 import app.horoscope.model3.NotificationDomainModel
 import app.horoscope.result.Result
+import app.horoscope.usecase.GetMorningNotificationUseCase
 import app.horoscope.usecase.GetUserSignUseCase
 import app.horoscope.usecase.SetEveningNotificationUseCase
 import app.horoscope.usecase.SetMorningNotificationUseCase
@@ -53,6 +56,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Settings, change sign and the two reminders, with App's Koin and WorkManager's own queries. */
@@ -125,12 +129,20 @@ class SettingsTest {
     fun stop() = stopKoin()
 
     @Test
-    fun settingsShowTheStoredSignAndReminderTimes() {
+    fun settingsShowTheStoredSignAndReminderTimesAndEditOne() {
         store(Sign.Leo, true, NotificationDomainModel(true, 7, 30), NotificationDomainModel(false, 22, 15))
         showSettings()
         listOf("Leo", "24.07-23.08", "Notifications", "At morning:", "07:30 AM", "At evening:", "10:15 PM", "Subscribe",
             "Restore Purchases", "Privacy Policy").forEach { compose.onNodeWithText(it).assertExists() }
-        assertEquals(2, compose.onAllNodesWithText("Edit").fetchSemanticsNodes().size)
+        // Edit opens the picker on the stored time; the picked time is saved and shown.
+        compose.onAllNodesWithText("Edit")[0].performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        assertEquals(7, shadowOf(picker).hourOfDay)
+        picker.updateTime(6, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { compose.onAllNodesWithText("06:05 AM").fetchSemanticsNodes().isNotEmpty() }
+        val morning = runBlocking { get<GetMorningNotificationUseCase>(GetMorningNotificationUseCase::class.java).buildRequest().single() }
+        assertEquals(NotificationDomainModel(true, 6, 5), (morning as Result.Success).value)
     }
 
     @Test
