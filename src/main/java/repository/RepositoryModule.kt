@@ -25,13 +25,14 @@ import app.horoscope.usecase.SignRepositoryUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import app.repository.sign.SignRepositoryImpl
 import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
 import app.horoscope.viewmodel.DailyCardViewModel
 import app.horoscope.viewmodel.MagicBallViewModel
 import app.horoscope.viewmodel.PredictionsScreenViewModel
 import app.horoscope.viewmodel.RandomAnswerViewModel
 import app.horoscope.viewmodel.WelnoVelViewModel
 import app.horoscope.viewmodel.ZodiacCompatibilityViewModel
+import app.horoscope.viewmodel.NotificationSettingsViewModel
+import app.horoscope.viewmodel.SignChangeScreenViewModel
 
 /** The local sign repository and the use cases over it. */
 object RepositoryModule {
@@ -63,5 +64,8 @@ object RepositoryModule {
         viewModel { WelnoVelViewModel() }
         viewModel { MagicBallViewModel() }
         viewModel { ZodiacCompatibilityViewModel(get()) }
+        // view-models: issue 10
+        viewModel { NotificationSettingsViewModel(get(), IntZodiacConverter(), get(), get(), get(), get(), get(), get()) }
+        viewModel { SignChangeScreenViewModel(get()) }
     }
 }

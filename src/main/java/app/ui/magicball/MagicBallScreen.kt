@@ -27,7 +27,7 @@ import app.analytics.EventLogger as AnalyticsProvider
 import com.apphud.sdk.Apphud
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lantevik.apps.horoscope.MainActivity
-import app.dashboard.ShapesBackground as DashboardCard
+import app.dashboard.DashboardCard
 import app.horoscope.choosesign.SignHeader
 import app.astro.AnswerResult as AnswerState
 import app.astro.ScreenNavigation as MagicBallEvent
