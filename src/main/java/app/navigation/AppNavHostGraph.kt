@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 //PENDING import app.card.Predictions
-//PENDING import app.content.YearlyHoroscope
+import app.content.YearlyHoroscope
 //PENDING import app.welnovel.ui.WelnoVelScreen
 //PENDING import app.horoscope.HoroscopeScreen
 //PENDING import app.horoscope.chinese.ChineseHoroscopeScreen
@@ -71,7 +71,7 @@ class AppNavHostGraph(
             content = { EnablePaywallLambda(paywallState, navController, activity)(it) }
         )
 
-//PENDING         composable("yearly_horoscope") { YearlyHoroscope(navController) }
+        composable("yearly_horoscope") { YearlyHoroscope(navController) }
 
 //PENDING         composable("predictions") { Predictions(navController, activity) }
 

@@ -13,9 +13,9 @@ class ShareTaroCardAction(
         // Failure.
         ShareHelper.shareHoroscope(
             context,
-            imageUrl = (horoscopeState as HoroscopeResult.Success).model.imageUrl,
-            "Share your taro card",
-            deepLinkUrl = "https://share.example/yearly-horoscope"
+            text = (horoscopeState as HoroscopeResult.Success).model.description,
+            title = "Share your taro card",
+            link = "https://share.example/yearly-horoscope"
         )
     }
 

@@ -59,14 +59,14 @@ fun ShapesBackgroundContent(
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val state = uiState.getUiState().userSignState
+        val state = uiState.value.userSignState
         if (state is UserSignState.Success) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    state.sign.title.uppercase(),
+                    state.sign.name.uppercase(),
                     color = PrimaryTextColor,
                     style = MaterialTheme.typography.h1
                 )
@@ -144,11 +144,11 @@ fun ShapesBackgroundContent(
             ) {
                 showStatRow(
                     title = "Success",
-                    value = success.getLoveScore()
+                    value = success.value
                 )
                 showStatRow(
                     title = "Hustle",
-                    value = hustle.getHealthScore()
+                    value = hustle.value
                 )
             }
             Column(
@@ -156,11 +156,11 @@ fun ShapesBackgroundContent(
             ) {
                 showStatRow(
                     title = "Vibe",
-                    value = vibe.getCareerScore()
+                    value = vibe.value
                 )
                 showStatRow(
                     title = "Sex",
-                    value = sex.getLuckScore()
+                    value = sex.value
                 )
             }
         }
@@ -171,11 +171,11 @@ fun ShapesBackgroundContent(
         // Only Success, Loading and Empty draw anything; any other result leaves this slot blank.
         if (loadState is HoroscopeResult.Success) {
             Text(
-                loadState.model.text,
+                loadState.model.description,
                 modifier = Modifier.clickable {
                     // Shares the loaded result using the context captured above. LocalContext can
                     // only be read during composition, not inside the click callback.
-                    ShareTaroCardAction(context, loadState)
+                    ShareTaroCardAction(context, loadState)()
                 },
                 color = PrimaryTextColor.copy(alpha = 0.7f),
                 style = MaterialTheme.typography.body1

@@ -27,8 +27,8 @@ import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun YearlyHoroscope(
-    viewModel: YearlyHoroscopeViewModel = koinViewModel(),
-    navController: NavController
+    navController: NavController,
+    viewModel: YearlyHoroscopeViewModel = koinViewModel()
 ) {
     val uiState = viewModel.state.collectAsState()
 
@@ -56,13 +56,13 @@ fun YearlyHoroscope(
         when (val state = uiState.value.horoscopeState) {
             is HoroscopeResult.Success -> {
                 val model = state.model
-                luckScore.value = model.luck
-                loveScore.value = model.love
-                careerScore.value = model.career
-                healthScore.value = model.health
+                luckScore.value = model.careerRating
+                loveScore.value = model.vibeRating
+                careerScore.value = model.hustleRating
+                healthScore.value = model.sexRating
             }
 
-            is HoroscopeResult.Failure -> {}
+            HoroscopeResult.Error, HoroscopeResult.Empty -> {}
             is HoroscopeResult.Loading -> {}
         }
     }
@@ -100,13 +100,13 @@ fun YearlyHoroscope(
                 content = {
 
 
-                    ShapesBackgroundContent(
+                    Column(content = ShapesBackgroundContent(
                         uiState = uiState,
                         luckScore,
                         careerScore,
                         loveScore,
                         healthScore
-                    )
+                    ))
                 }
             )
 
