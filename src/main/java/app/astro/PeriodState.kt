@@ -11,4 +11,13 @@ sealed class PeriodState : ViewEvent {
     object PeriodOptionB : PeriodState()
     object PeriodOptionC: PeriodState()
     object PeriodOptionD: PeriodState()
+
+    // The names the life path screen sends: loading the sign, refreshing the text, going back.
+    companion object {
+        val Load: PeriodState get() = PeriodOptionC
+        val LoadSign: PeriodState get() = PeriodOptionC
+        val Refresh: PeriodState get() = PeriodOptionB
+        val Back: PeriodState get() = PeriodOptionD
+        fun ChangePeriod(period: Period): PeriodState = PeriodSelected(period)
+    }
 }

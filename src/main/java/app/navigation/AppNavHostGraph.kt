@@ -20,7 +20,7 @@ import app.content.YearlyHoroscope
 //PENDING import app.ui.magicball.MagicBallScreen
 //PENDING import gardabex.GardaBexScreen
 import com.lantevik.apps.horoscope.MainActivity
-//PENDING import solrotec.SolroTecNumberScreen
+import solrotec.SolroTecNumberScreen
 //PENDING import shell.oracle.ShellOracleScreen
 //PENDING import splash.SplashScreen
 
@@ -94,12 +94,12 @@ class AppNavHostGraph(
 //PENDING             HoroscopeScreen(navController, activity)
 //PENDING         }
 
-//PENDING         composable("life_path") {
-//PENDING             SolroTecNumberScreen(
-//PENDING                 navController = navController,
-//PENDING                 activity = activity
-//PENDING             )
-//PENDING         }
+        composable("life_path") {
+            SolroTecNumberScreen(
+                navController = navController,
+                activity = activity
+            )
+        }
 
 //PENDING         composable("daily_card") {
 //PENDING             DailyCardScreen(navController = navController)

@@ -23,7 +23,16 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import com.lantevik.apps.horoscope.MainActivity
 import org.junit.After
+import org.junit.Rule
+import org.robolectric.Robolectric
+import solrotec.SolroTecNumberScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +50,9 @@ import site.HoroscopeSite
 @RunWith(RobolectricTestRunner::class)
 class HoroscopeScreensViewModelsTest {
     private var site: HttpServer? = null
+
+    @get:Rule
+    val compose = createComposeRule()
 
     private fun startApp(siteUp: Boolean = true) {
         val server = HoroscopeSite.start(0)
@@ -147,5 +159,24 @@ class HoroscopeScreensViewModelsTest {
         assertEquals(Period.Today, viewModel.currentState.period)
         val desc = (viewModel.currentState.solroTecNumberState as SolroTecNumberState.SolroTecSuccess).model.description
         assertTrue(desc, desc.isNotBlank())
+    }
+
+    @Test
+    fun lifePathKeepsWeekBehindTheGateForAnUnpaidUser() {
+        startApp()
+        storeSign(Sign.Gemini)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        compose.setContent { SolroTecNumberScreen(navController = rememberNavController(), activity = activity) }
+        val today = hasText("Gemini, your number today", substring = true)
+        compose.waitUntil(10_000) { compose.onAllNodes(today).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Watch Ad").assertDoesNotExist()
+
+        compose.onNodeWithText("Week").performClick()
+        compose.onNodeWithText("Get Premium").assertExists()
+        compose.onNodeWithText("your number this week", substring = true).assertDoesNotExist()
+        compose.onNodeWithText("Watch Ad").performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("your number this week", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }

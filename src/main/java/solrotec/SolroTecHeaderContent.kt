@@ -30,15 +30,16 @@ class SolroTecHeaderContent(
     private val periods: List<Period>,
     private val selectedIndex: Int,
     private val onSelect: (Period) -> Unit,
-) : @Composable (BoxScope.(androidx.compose.runtime.Composer?, Int) -> Unit) {
+) : @Composable (BoxScope) -> Unit {
     /**
      * selectedIndex refers to positions in periods and is handed on unchanged.
      */
-    override fun invoke(p1: BoxScope, p2: androidx.compose.runtime.Composer?, p3: Int) {
+    @Composable
+    override fun invoke(p1: BoxScope) {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(24.dp),
-            horizontalAlignment = Alignment.k,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Layered images with the number drawn on top.
             Box(
@@ -55,7 +56,7 @@ class SolroTecHeaderContent(
                 Text(
                     info.number.toString(),
                     color = TextColor,
-                    style = TextStyle(fontSize = 80.sp, fontWeight = FontWeight.g, fontFamily = AppFontFamily),
+                    style = TextStyle(fontSize = 80.sp, fontWeight = FontWeight.Bold, fontFamily = AppFontFamily),
                 )
             }
             // Buttons wrap onto new lines when the width runs out, with 16dp gaps on both axes.

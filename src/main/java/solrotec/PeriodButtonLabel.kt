@@ -11,11 +11,12 @@ import theme.TextColor
 class PeriodButtonLabel(
     private val period: Period,
     private val selected: Boolean,
-) : @Composable (androidx.compose.foundation.layout.RowScope.(androidx.compose.runtime.Composer?, Int) -> Unit) {
+) : @Composable (androidx.compose.foundation.layout.RowScope) -> Unit {
     /**
      * Only period and selected are read; all three parameters are unused.
      */
-    override fun invoke(p1: androidx.compose.foundation.layout.RowScope, p2: androidx.compose.runtime.Composer?, p3: Int) {
+    @Composable
+    override fun invoke(p1: androidx.compose.foundation.layout.RowScope) {
         androidx.compose.material.Text(
             period.label,
             modifier = Modifier.padding(10.dp),

@@ -16,7 +16,7 @@ class ShareSolroTecLambda(
         (numberState as? UserSignState.Success)?.let { success ->
             val sign = success.sign
             // Expects pathState to be SolroTecSuccess here; the hard cast throws otherwise.
-            val content = "My solrotec number is ${sign.number}\n\n${(pathState as SolroTecNumberState.SolroTecSuccess).model.number}"
+            val content = "My solrotec number is ${sign.number}\n\n${(pathState as SolroTecNumberState.SolroTecSuccess).model.description}"
             ShareHelper.shareHoroscope(
                 activity,
                 content,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import horoscope.Period
@@ -14,12 +13,13 @@ class PeriodButtonRow(
     private val periods: List<Period>,
     private val selectedIndex: Int,
     private val onSelect: (Period) -> Unit,
-) : @Composable (Composer?, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
      * With three periods and selectedIndex 1, only the second button gets the gradient. An
      * out-of-range index highlights none.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
+    @Composable
+    override fun invoke() {
         periods.forEachIndexed { index, period ->
             val isSelected = selectedIndex == index
             val shape = MaterialTheme.shapes.small
@@ -28,7 +28,7 @@ class PeriodButtonRow(
                 // Uses the same small shape as the button so the fill matches its outline.
                 Modifier.background(SelectedGradient, MaterialTheme.shapes.small)
             } else {
-                Modifier.background(Color.b.copy(alpha = 0.15f), MaterialTheme.shapes.small)
+                Modifier.background(Color.White.copy(alpha = 0.15f), MaterialTheme.shapes.small)
             }
             TextButton(
                 onClick = SelectPeriodLambda(period, onSelect),

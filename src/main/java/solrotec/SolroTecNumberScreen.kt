@@ -41,7 +41,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.horoscope.choosesign.ChooseSign
+import app.horoscope.choosesign.ChooseSignPreview
 import choosesign.ChooseSignToolbar
 import com.apphud.sdk.Apphud
 import com.lantevik.apps.horoscope.MainActivity
@@ -53,7 +53,7 @@ import androidx.activity.compose.BackHandler
 import org.koin.androidx.compose.getViewModel
 import selector.SelectorCard
 import app.astro.ClosedNavigation
-import state.LifePathEvent
+import app.astro.PeriodState as LifePathEvent
 import app.astro.SolroTecNumberState
 import app.astro.UserSignState
 import theme.accent
@@ -114,14 +114,14 @@ fun ColumnScope.showContent(activity: Activity, state: SolroTecNumberState, user
         }
         is SolroTecNumberState.SolroTecSuccess -> {
             Text(
-                text = state.solroTecDetail.content,
+                text = state.model.description,
                 modifier = Modifier
                     .fillMaxSize()
                     .clickable {
                         // Tapping the text shares the whole reading as plain text.
                         val shareIntent = Intent(Intent.ACTION_SEND).apply {
                             type = "text/plain"
-                            putExtra(Intent.EXTRA_TEXT, state.solroTecDetail.content)
+                            putExtra(Intent.EXTRA_TEXT, state.model.description)
                         }
                         // A null title lets the system chooser use its default heading.
                         activity.startActivity(Intent.createChooser(shareIntent, null))
@@ -145,7 +145,7 @@ fun showSignSelector(sign: Sign, selectedPeriod: Period, onPeriodSelected: (Peri
         Row(modifier = Modifier.fillMaxWidth()) {
             periods.forEachIndexed { index, period ->
                 Text(
-                    text = period.toString(),
+                    text = period.label,
                     modifier = Modifier
                         .weight(1f)
                         .clickable { onPeriodSelected(period) },
@@ -178,6 +178,9 @@ fun SolroTecNumberScreen(
             }
         }
     }
+
+    // Asks for the sign once the screen is shown; the Idle branch below asks again after a reset.
+    LaunchedEffect(Unit) { LaunchedEventEffect(this, viewModel) }
 
     // The unlock flag lives only in remember, so it goes back to false when this screen leaves
     // composition or the activity is recreated.
@@ -244,7 +247,7 @@ fun SolroTecNumberScreen(
                     // Picking any period, including the current one, clears the unlock flag. An
                     // unsubscribed user must tap Watch Ad again for each newly chosen non-Today
                     // period.
-                    showSignSelector(sign = userSignState.sign, selectedPeriod = state.selectedPeriod) { period ->
+                    showSignSelector(sign = userSignState.sign, selectedPeriod = state.period) { period ->
                         showDialog.value = false
                         coroutineScope.launch {
                             viewModel.sendEvent(LifePathEvent.ChangePeriod(period))
@@ -254,10 +257,10 @@ fun SolroTecNumberScreen(
             }
 
             // Today's reading is shown to everyone, whether or not they subscribe.
-            if (state.selectedPeriod == Period.Today) {
+            if (state.period == Period.Today) {
                 showContent(
                     activity = activity,
-                    state = state.solroTecNumber,
+                    state = state.solroTecNumberState,
                     userSignState = state.userSignState
                 )
             } else {
@@ -288,12 +291,12 @@ fun SolroTecNumberScreen(
                 } else {
                     showContent(
                         activity = activity,
-                        state = state.solroTecNumber,
+                        state = state.solroTecNumberState,
                         userSignState = state.userSignState
                     )
                 }
             }
-            ChooseSign()
+            ChooseSignPreview()
         }
 
     }

@@ -8,13 +8,14 @@ class SolroTecPeriodContent(
     private val period: Period,
     private val onSelect: (Period) -> Unit,
     private val changed: Int,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
+) : @androidx.compose.runtime.Composable () -> Unit {
     /**
      * The composer's value argument is ignored; the captured flags are passed with the lowest bit
      * set.
      */
-    override fun invoke(composer: androidx.compose.runtime.Composer, value: Int) {
+    @androidx.compose.runtime.Composable
+    override fun invoke() {
         // Restarts the number section with the captured arguments.
-        SolroTecNumberSection(info, period, onSelect, composer, changed or 0x1)
+        SolroTecNumberSection(info, period, onSelect)
     }
 }
