@@ -9,7 +9,7 @@ import androidx.navigation.navDeepLink
 import app.content.YearlyHoroscope
 //PENDING import app.welnovel.ui.WelnoVelScreen
 //PENDING import app.horoscope.HoroscopeScreen
-//PENDING import app.horoscope.chinese.ChineseHoroscopeScreen
+import app.horoscope.chinese.ChineseHoroscopeScreen
 //PENDING import app.horoscope.choosesign.ChooseSign
 //PENDING import app.horoscope.lovecompat.LoveCompatibilityScreen
 //PENDING import app.horoscope.settings.SettingsScreen
@@ -60,7 +60,7 @@ class AppNavHostGraph(
 //PENDING         // destination.
 //PENDING         composable("offer_screen_inside_open", content = PopupComposables.emptyLambda)
 
-//PENDING         composable("chinese_horoscope") { ChineseHoroscopeScreen(navController,activity) }
+        composable("chinese_horoscope") { ChineseHoroscopeScreen(navController,activity) }
 
 //PENDING         composable("change_sign") { ChangeSign(navController) }
 

@@ -37,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -166,7 +167,7 @@ class HoroscopeScreensViewModelsTest {
         startApp()
         storeSign(Sign.Gemini)
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        compose.setContent { SolroTecNumberScreen(navController = rememberNavController(), activity = activity) }
+        compose.setContent { KoinContext { SolroTecNumberScreen(navController = rememberNavController(), activity = activity) } }
         val today = hasText("Gemini, your number today", substring = true)
         compose.waitUntil(10_000) { compose.onAllNodes(today).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Watch Ad").assertDoesNotExist()

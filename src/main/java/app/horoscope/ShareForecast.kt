@@ -4,7 +4,6 @@ import android.content.Context
 import app.astro.HoroscopeState
 import app.horoscope.ui.ShareHelper
 import horoscope.Period
-import kotlin.jvm.functions.Function0
 
 class ShareForecast(
     val context: Context,
@@ -16,7 +15,7 @@ class ShareForecast(
         // throw ClassCastException.
         val shareText =
             "My chinese horoscope for ${sign.label}" +
-                    "\n\n${(forecastState as HoroscopeState.Success).sign.daily}"
+                    "\n\n${(forecastState as HoroscopeState.Success).sign.description}"
         ShareHelper.shareHoroscope(
             context = context,
             text = shareText,
