@@ -8,7 +8,7 @@ import androidx.navigation.navDeepLink
 //PENDING import app.card.Predictions
 import app.content.YearlyHoroscope
 //PENDING import app.welnovel.ui.WelnoVelScreen
-//PENDING import app.horoscope.HoroscopeScreen
+import app.horoscope.HoroscopeScreen
 import app.horoscope.chinese.ChineseHoroscopeScreen
 //PENDING import app.horoscope.choosesign.ChooseSign
 //PENDING import app.horoscope.lovecompat.LoveCompatibilityScreen
@@ -90,9 +90,9 @@ class AppNavHostGraph(
 //PENDING             ShellOracleScreen(navController, activity)
 //PENDING         }
 
-//PENDING         composable("horoscope") {
-//PENDING             HoroscopeScreen(navController, activity)
-//PENDING         }
+        composable("horoscope") {
+            HoroscopeScreen(navController, activity)
+        }
 
         composable("life_path") {
             SolroTecNumberScreen(

@@ -1,8 +1,8 @@
 package app.horoscope.screen
 
-class DismissPaywallAction(val paywall: s3.j_2) : Function0<Unit> {
+class DismissPaywallAction(val paywall: androidx.navigation.NavController) : Function0<Unit> {
     override fun invoke() {
         // Every invoke calls m() again on the same paywall.
-        paywall.m()
+        paywall.popBackStack()
     }
 }

@@ -1,8 +1,8 @@
 package app.horoscope.screen
 
-import k0.l1_2
+import androidx.compose.runtime.MutableState
 
-class EnableFlagAction(val flagState: l1_2<Boolean>) : () -> Unit {
+class EnableFlagAction(val flagState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // This action only ever sets the flag to true and never clears flagState.
         flagState.value = true

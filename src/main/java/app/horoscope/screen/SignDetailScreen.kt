@@ -76,7 +76,7 @@ fun ColumnScope.SignDetailScreen(
                         style = MaterialTheme.typography.h1
                     )
                     Text(
-                        text = s.sign.subtitle,
+                        text = s.sign.dateRange,
                         color = ThemeColors.accent.copy(alpha = 0.7f),
                         style = MaterialTheme.typography.body1
                     )
@@ -108,7 +108,7 @@ fun ColumnScope.SignDetailScreen(
 
                 // Until the answer loads, this column stays empty but keeps its weight, so the
                 // centre box does not shift.
-                when (val s = stateHolder.value.answerState) {
+                when (val s = stateHolder.value.signDescription) {
                     is AnswerState.AnswerLoaded -> {
                         InfoCard(title = "Planet", content = s.data.planet)
                         InfoCard(title = "Element", content = s.data.element)
@@ -159,7 +159,7 @@ fun ColumnScope.SignDetailScreen(
 
                 // Mirrors the left column with End alignment so both card stacks line up against
                 // the outer edges.
-                when (val s = stateHolder.value.answerState) {
+                when (val s = stateHolder.value.signDescription) {
                     is AnswerState.AnswerLoaded -> {
                         InfoCard(
                             title = "Color",
@@ -207,15 +207,15 @@ fun ColumnScope.SignDetailScreen(
         }
 
         // Today answers are always listed, with no subscription check.
-        if (stateHolder.value.period == Period.Today) {
+        if (stateHolder.value.horoscopePeriod == Period.Today) {
             // Reads stateHolder.value again; each read in composition makes this screen recompose
             // when the state changes.
             AnswerSectionList(
                 currentActivity,
                 horoscopeViewModel,
-                stateHolder.value.answers,
-                stateHolder.value.selectedTopic,
-                stateHolder.value.period
+                stateHolder.value.horoscopeState,
+                stateHolder.value.horoscopeType,
+                stateHolder.value.horoscopePeriod
             )
         } else {
             // Without an active subscription, non-Today periods show these two buttons instead of
@@ -260,9 +260,9 @@ fun ColumnScope.SignDetailScreen(
                 AnswerSectionList(
                     currentActivity,
                     horoscopeViewModel,
-                    stateHolder.value.answers,
-                    stateHolder.value.selectedTopic,
-                    stateHolder.value.period
+                    stateHolder.value.horoscopeState,
+                    stateHolder.value.horoscopeType,
+                    stateHolder.value.horoscopePeriod
                 )
             }
         }

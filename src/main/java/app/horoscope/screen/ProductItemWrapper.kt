@@ -1,18 +1,18 @@
 package app.horoscope.screen
 
-import k0.h_2
-
-import tapjoy.connect.w_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
 
 class ProductItemWrapper(
     val selected: Boolean,
-    val icon: d1.b_2,
+    val icon: Painter,
     val label: String,
     val onClick: () -> Unit,
     val changedFlags: Int,
-) : (h_2, Int) -> Unit {
-    override fun invoke(composer: h_2, value: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Bit 0 is forced on in changedFlags before w_2.S; the incoming value is ignored.
-        HoroscopeScreen.CategoryItem(selected, icon, label, onClick, composer, w_2.S(changedFlags or 1))
+        TopicButton(selected, icon, label, onClick)
     }
 }

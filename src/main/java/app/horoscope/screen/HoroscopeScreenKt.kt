@@ -60,7 +60,7 @@ import app.horoscope.common.ScreenContent
 import app.dashboard.showStatRow as StatRow
 import app.horoscope.common.backNavigationIcon
 import app.horoscope.components.AppTopBar
-import app.horoscope.components.BannerAd
+import app.horoscope.ui.showAdBanner as BannerAd
 import app.horoscope.ui.ShareHelper
 import app.horoscope.viewmodel.HoroscopeViewModel
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
@@ -120,8 +120,8 @@ fun HoroscopeScreen(
     // Keyed on Unit, so this runs once each time the screen enters composition. It reads a one-off
     // state snapshot, so a sign selected later does not trigger a load from here.
     LaunchedEffect(Unit) {
-        if (viewModel.currentState.signState == UserSignState.Selected) {
-            viewModel.sendEvent(HoroscopeAction.Load)
+        if (viewModel.currentState.userSignState == UserSignState.Loading) {
+            viewModel.sendEvent(HoroscopeAction.Retry)
         }
     }
 
@@ -129,7 +129,7 @@ fun HoroscopeScreen(
     val showDialog = remember { mutableStateOf(false) }
     val state = viewModel.state.collectAsState()
     // indexOf gives -1 for a period outside this list, and then no button shows as selected.
-    val selectedIndex = periods.indexOf(state.value.period)
+    val selectedIndex = periods.indexOf(state.value.horoscopePeriod)
 
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
@@ -150,24 +150,9 @@ fun HoroscopeScreen(
         ) {
             ScreenContent {
                 Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        periods.forEachIndexed { index, period ->
-                            PeriodButton(
-                                periodDomainModel = period,
-                                isSelected = index == selectedIndex,
-                                onPeriodSelected = {
-                                    viewModel.sendEvent(HoroscopeAction.ChangePeriod(it))
-                                },
-                            )
-                        }
-                    }
-                    ShowResult(
-                        activity = activity,
-                        viewModel = viewModel,
-                        horoscopeState = state.value.result,
-                        horoscopeType = state.value.topic,
-                        horoscopePeriod = state.value.period,
-                    )
+                    // The sign with its facts, the period chips and, past Today, the gate before
+                    // the ratings, topics and text (ShowResult).
+                    SignDetailScreen(activity, viewModel, state, periods, selectedIndex, showDialog, navController)
                 }
             }
             BannerAd()
@@ -247,10 +232,10 @@ fun ColumnScope.ShowResult(
     // runs after composition, so new numbers show one frame after the result.
     LaunchedEffect(horoscopeState) {
         if (horoscopeState is HoroscopeResult.Success) {
-            success = horoscopeState.data.success
-            vibe = horoscopeState.data.vibe
-            hustle = horoscopeState.data.hustle
-            sex = horoscopeState.data.sex
+            success = horoscopeState.model.careerRating
+            vibe = horoscopeState.model.vibeRating
+            hustle = horoscopeState.model.hustleRating
+            sex = horoscopeState.model.sexRating
         }
     }
 
@@ -290,7 +275,7 @@ fun ColumnScope.ShowResult(
                 isSelected = entry.key == horoscopeType,
                 painter = entry.value,
                 title = entry.key.title,
-                onClick = { viewModel.sendEvent(HoroscopeAction.ChangeTopic(entry.key)) },
+                onClick = { viewModel.sendEvent(HoroscopeAction.TypeSelected(entry.key)) },
             )
         }
     }
@@ -299,13 +284,13 @@ fun ColumnScope.ShowResult(
     when (horoscopeState) {
         is HoroscopeResult.Success -> {
             Text(
-                text = horoscopeState.data.text,
+                text = horoscopeState.model.description,
                 modifier = Modifier.clickable {
                     // For example, a period titled "Today" and the text "Good day." give "My
                     // horoscope for Today", a blank line, then "Good day.".
                     val shareText =
-                        "My horoscope for " + horoscopePeriod.title + "\n\n" + horoscopeState.data.text
-                    ShareHelper.share(
+                        "My horoscope for " + horoscopePeriod.title + "\n\n" + horoscopeState.model.description
+                    ShareHelper.shareHoroscope(
                         activity,
                         shareText,
                         "Share your forecast",
@@ -316,7 +301,7 @@ fun ColumnScope.ShowResult(
                 style = MaterialTheme.typography.body1,
             )
         }
-        HoroscopeResult.NoConnection -> DisconnectedIcon()
+        HoroscopeResult.Error -> DisconnectedIcon()
         HoroscopeResult.Loading -> Loader()
         else -> {}
     }

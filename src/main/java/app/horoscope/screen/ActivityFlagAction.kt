@@ -4,11 +4,11 @@ import app.ads.RewardedAds
 
 import com.lantevik.apps.horoscope.MainActivity
 
-import k0.l1_2
+import androidx.compose.runtime.MutableState
 
 class ActivityFlagAction(
     val activity: MainActivity,
-    val flagState: l1_2<Boolean>,
+    val flagState: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // flagState turns true only when RewardedAds runs the callback, not when invoke runs.
