@@ -6,10 +6,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import app.card.Predictions
-//PENDING import app.content.YearlyHoroscope
+import app.content.YearlyHoroscope
 import app.welnovel.ui.WelnoVelScreen
-//PENDING import app.horoscope.HoroscopeScreen
-//PENDING import app.horoscope.chinese.ChineseHoroscopeScreen
+import app.horoscope.HoroscopeScreen
+import app.horoscope.chinese.ChineseHoroscopeScreen
 //PENDING import app.horoscope.choosesign.ChooseSign
 import app.horoscope.lovecompat.LoveCompatibilityScreen
 import app.horoscope.settings.SettingsScreen
@@ -20,7 +20,7 @@ import app.ui.dailycard.DailyCardScreen
 import app.ui.magicball.MagicBallScreen
 import gardabex.GardaBexScreen
 import com.lantevik.apps.horoscope.MainActivity
-//PENDING import solrotec.SolroTecNumberScreen
+import solrotec.SolroTecNumberScreen
 import shell.oracle.ShellOracleScreen
 //PENDING import splash.SplashScreen
 
@@ -60,7 +60,7 @@ class AppNavHostGraph(
 //PENDING         // destination.
 //PENDING         composable("offer_screen_inside_open", content = PopupComposables.emptyLambda)
 
-//PENDING         composable("chinese_horoscope") { ChineseHoroscopeScreen(navController,activity) }
+        composable("chinese_horoscope") { ChineseHoroscopeScreen(navController,activity) }
 
         composable("change_sign") { ChangeSign(navController) }
 
@@ -71,7 +71,7 @@ class AppNavHostGraph(
             content = { EnablePaywallLambda(paywallState, navController, activity)(it) }
         )
 
-//PENDING         composable("yearly_horoscope") { YearlyHoroscope(navController) }
+        composable("yearly_horoscope") { YearlyHoroscope(navController) }
 
         composable("predictions") { Predictions(navController, activity) }
 
@@ -90,16 +90,16 @@ class AppNavHostGraph(
             ShellOracleScreen(navController, activity)
         }
 
-//PENDING         composable("horoscope") {
-//PENDING             HoroscopeScreen(navController, activity)
-//PENDING         }
+        composable("horoscope") {
+            HoroscopeScreen(navController, activity)
+        }
 
-//PENDING         composable("life_path") {
-//PENDING             SolroTecNumberScreen(
-//PENDING                 navController = navController,
-//PENDING                 activity = activity
-//PENDING             )
-//PENDING         }
+        composable("life_path") {
+            SolroTecNumberScreen(
+                navController = navController,
+                activity = activity
+            )
+        }
 
         composable("daily_card") {
             DailyCardScreen(navController = navController)
