@@ -15,6 +15,8 @@ import app.horoscope.usecase.SetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import app.repository.sign.SignRepositoryImpl
+import app.horoscope.viewmodel.StartupViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** The local sign repository and the use cases over it. */
@@ -34,5 +36,7 @@ object RepositoryModule {
         factory { GetEveningNotificationUseCase(get()) }
         factory { SetEveningNotificationUseCase(get()) }
         factory { GetDailyCardUseCase(get()) }
+        // view-models: issue 7
+        viewModel { StartupViewModel(get(), get(), get()) }
     }
 }

@@ -22,7 +22,7 @@ import androidx.navigation.navDeepLink
 import com.lantevik.apps.horoscope.MainActivity
 //PENDING import solrotec.SolroTecNumberScreen
 //PENDING import shell.oracle.ShellOracleScreen
-//PENDING import splash.SplashScreen
+import splash.SplashScreen
 
 /**
  * Supplied as the NavHost graph builder. Route strings here must match those passed to navigate
@@ -116,6 +116,6 @@ class AppNavHostGraph(
 //PENDING             SettingsScreen(navController = navController)
 //PENDING         }
 
-//PENDING         composable("splash") { SplashScreen(navController, activity) }
+        composable("splash") { SplashScreen(navController = navController, activity = activity) }
     }
 }

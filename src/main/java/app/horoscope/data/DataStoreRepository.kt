@@ -6,12 +6,14 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.horoscope.model3.NotificationDomainModel
+import app.repository.SettingsRepository
 import app.horoscope.result.Result
 import app.horoscope.usecase.GetEveningNotificationUseCase
 import app.horoscope.usecase.GetMorningNotificationUseCase
 import com.lantevik.apps.horoscope.ui.data.EveningNotificationWorker
 import com.lantevik.apps.horoscope.ui.data.MorningNotificationWorker
 import kotlinx.coroutines.flow.Flow
+import org.koin.java.KoinJavaComponent
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -58,4 +60,8 @@ class DataStoreRepository(
             workScheduler.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
         }
     }
+
+    /** Notes in the settings DataStore that the first-launch splash was shown. */
+    suspend fun saveSplashShown() =
+        KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java).putValue("splash_shown", true)
 }

@@ -35,20 +35,20 @@ import androidx.navigation.NavController
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
 import theme.AppBrushes
-import j9.DataStoreRepository
+import app.horoscope.data.DataStoreRepository
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.astro.RouteAction
 import app.astro.SettingsEvent
-import app.horoscope.viewmodel.SplashViewModel
+import app.horoscope.viewmodel.StartupViewModel
 import app.ads.InterstitialAds
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
 
 @Composable
 fun SplashScreen(
-    viewModel: SplashViewModel = getViewModel(),
+    viewModel: StartupViewModel = getViewModel(),
     dataStore: DataStoreRepository = get(),
     navController: NavController,
     activity: MainActivity
@@ -77,7 +77,7 @@ fun SplashScreen(
         // Cancel is sent first, and Dismiss only after the delay finishes. If the screen leaves
         // composition first, the effect is cancelled and Dismiss is never sent.
         viewModel.sendEvent(SettingsEvent.Cancel)
-        delay(Random.nextLong())
+        delay(Random.nextLong(3000))
         viewModel.sendEvent(SettingsEvent.Dismiss)
     }
 

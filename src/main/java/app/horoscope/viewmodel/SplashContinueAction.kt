@@ -4,7 +4,7 @@ import app.astro.SettingsEvent
 import app.horoscope.result.Result
 import kotlinx.coroutines.flow.onStart
 
-suspend fun SplashViewModel.onTapToContinue() {
+suspend fun StartupViewModel.onTapToContinue() {
     // The leading Empty is ignored, so only upstream results trigger effects.
     getUserSignUseCase.buildRequest()
         .onStart { emit(Result.Empty) }
@@ -14,12 +14,16 @@ suspend fun SplashViewModel.onTapToContinue() {
                 // post-open offer instead.
                 Result.Loading -> {
                     sendEvent(SettingsEvent.Refresh)
-                    sendEffect(OfferBeforeOpenProvider)
+                    sendEffect(OfferBeforeOpenProvider())
                 }
 
                 is Result.Failure -> sendEffect(ErrorStateProvider(it))
                 Result.Empty -> Unit
-                is Result.Success -> sendEffect(OfferAfterOpenProvider)
+                is Result.Success -> sendEffect(OfferAfterOpenProvider())
             }
         }
+}
+
+class SplashContinueAction(private val viewModel: StartupViewModel) {
+    suspend operator fun invoke() = viewModel.onTapToContinue()
 }

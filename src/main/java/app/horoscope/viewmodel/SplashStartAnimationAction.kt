@@ -9,7 +9,7 @@ class SplashStartAnimationAction(private val viewModel: StartupViewModel) {
         // The animation flag is set before the repository read, so the animation starts without
         // waiting on storage.
         viewModel.updateState(SplashAnimationStartedAction)
-        viewModel.getFirstLaunchUseCase.repository.fetchFirstLaunch()
+        viewModel.getFirstLaunchUseCase.repository.observeFirstLaunch()
             .collect(SplashStateCollector(viewModel))
     }
 
@@ -37,8 +37,6 @@ class SplashStartAnimationAction(private val viewModel: StartupViewModel) {
                 is Result.Failure -> {
                 }
                 is Result.Empty -> {
-                }
-                is Result.Error -> {
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.horoscope.viewmodel
 
 internal class FetchAdJob(
-    private val viewModel: SplashViewModel
+    private val viewModel: StartupViewModel
 ) {
     suspend operator fun invoke() {
         // Collects the first-launch flow until it completes, reaching the repository directly.

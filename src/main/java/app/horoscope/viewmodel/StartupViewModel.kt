@@ -2,7 +2,7 @@ package app.horoscope.viewmodel
 
 import app.ad.ViewModelScopeProvider
 import app.astro.AnimationState
-import app.astro.NavigateAction
+import app.astro.RouteAction
 import app.astro.SettingsEvent
 import app.horoscope.usecase.GetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase
@@ -16,15 +16,15 @@ class StartupViewModel(
     val getFirstLaunchUseCase: SignRepositoryUseCase,
     val setFirstLaunchUseCase: SignRepositoryUseCase2
 
-) : BaseViewModel<AnimationState, SettingsEvent, NavigateAction>() {
+) : BaseViewModel<AnimationState, SettingsEvent, RouteAction>() {
 
     /**
      * Starts with progress, ad and snackbar all hidden.
      */
     override fun createInitialState() = AnimationState(
-        showProgress = false,
-        displayAd = false,
-        showSnackBar = false
+        animationStarted = false,
+        animationFinished = false,
+        needShowAd = false
     )
 
     /**
@@ -36,25 +36,25 @@ class StartupViewModel(
             is SettingsEvent.Dismiss -> {
                 // Inside launch, this is the coroutine scope, so the view model is passed
                 // explicitly as this@StartupViewModel.
-                ViewModelScopeProvider.scopeOf(this).launch { SplashEventCoroutine(this@StartupViewModel).run() }
+                ViewModelScopeProvider.scopeOf(this).launch { SplashEventCoroutine(this@StartupViewModel)() }
             }
             is SettingsEvent.Cancel -> {
-                ViewModelScopeProvider.scopeOf(this).launch { SplashStartAnimationAction(this@StartupViewModel).run() }
+                ViewModelScopeProvider.scopeOf(this).launch { SplashStartAnimationAction(this@StartupViewModel)() }
             }
             is SettingsEvent.Confirm -> {
-                ViewModelScopeProvider.scopeOf(this).launch { SplashContinueAction(this@StartupViewModel).run() }
+                ViewModelScopeProvider.scopeOf(this).launch { SplashContinueAction(this@StartupViewModel)() }
             }
             is SettingsEvent.Load -> {
-                ViewModelScopeProvider.scopeOf(this).launch { FetchAdJob(this@StartupViewModel).run() }
+                ViewModelScopeProvider.scopeOf(this).launch { FetchAdJob(this@StartupViewModel)() }
             }
             is SettingsEvent.Save -> {
-                ViewModelScopeProvider.scopeOf(this).launch { SplashShowAdAction(this@StartupViewModel).run() }
+                ViewModelScopeProvider.scopeOf(this).launch { SplashShowAdAction(this@StartupViewModel)() }
             }
             is SettingsEvent.Refresh -> {
-                ViewModelScopeProvider.scopeOf(this).launch { SplashNotFirstLaunchAction(this@StartupViewModel).run() }
+                ViewModelScopeProvider.scopeOf(this).launch { SplashNotFirstLaunchAction(this@StartupViewModel)() }
             }
             is SettingsEvent.Clear -> {
-                ViewModelScopeProvider.scopeOf(this).launch { SplashEventContinuation(this@StartupViewModel).run() }
+                ViewModelScopeProvider.scopeOf(this).launch { SplashEventContinuation(this@StartupViewModel)() }
             }
             else -> return
         }

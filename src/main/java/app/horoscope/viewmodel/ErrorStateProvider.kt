@@ -9,7 +9,7 @@ internal class ErrorStateProvider(
     override fun invoke(): RouteAction {
         // Falls back to "Error" when the exception carries no message.
         return RouteAction.Open(
-            message = result.exception.message ?: "Error"
+            result.exception.message ?: "Error"
         )
     }
 }

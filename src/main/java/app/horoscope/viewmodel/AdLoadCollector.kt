@@ -4,7 +4,7 @@ import app.horoscope.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AdLoadCollector(
-    private val viewModel: SplashViewModel
+    private val viewModel: StartupViewModel
 ) : FlowCollector<Result<Boolean>> {
     override suspend fun emit(value: Result<Boolean>) {
         // needShowAd is only ever set to true here, never reset.
