@@ -13,9 +13,9 @@ import androidx.navigation.navDeepLink
 //PENDING import app.horoscope.choosesign.ChooseSign
 //PENDING import app.horoscope.lovecompat.LoveCompatibilityScreen
 //PENDING import app.horoscope.settings.SettingsScreen
-//PENDING import app.offer.PaywallNavHost
-//PENDING import app.offerscreen.OfferScreenAfterOpen
-//PENDING import app.paywall2.showPaywall
+import app.offer.PaywallNavHost
+import app.offerscreen.OfferScreenAfterOpen
+import app.paywall2.showPaywall
 //PENDING import app.ui.dailycard.DailyCardScreen
 //PENDING import app.ui.magicball.MagicBallScreen
 //PENDING import gardabex.GardaBexScreen
@@ -37,28 +37,28 @@ class AppNavHostGraph(
     override fun invoke(graph: NavGraphBuilder): Unit = with(graph) {
 //PENDING         composable("choose_sign") { ChooseSign(navController) }
 
-//PENDING         composable(
-//PENDING             route = "paywall",
-//PENDING             deepLinks = listOf(navDeepLink(PaywallDeepLinkBuilder))
-//PENDING         ) {
-//PENDING             // Runs on every composition of this destination, not once per navigation. It clears
-//PENDING             // the flag whether the route came from navigate or from the deep link.
-//PENDING             paywallState.value = false
-//PENDING             showPaywall(navController, activity)
-//PENDING         }
+        composable(
+            route = "paywall",
+            deepLinks = listOf(navDeepLink(PaywallDeepLinkBuilder))
+        ) {
+            // Runs on every composition of this destination, not once per navigation. It clears
+            // the flag whether the route came from navigate or from the deep link.
+            paywallState.value = false
+            showPaywall(navController, activity)
+        }
 
-//PENDING         composable("offer_screen_before_open") {
-//PENDING             PaywallNavHost(navController, activity)
-//PENDING         }
+        composable("offer_screen_before_open") {
+            PaywallNavHost(navController, activity)
+        }
 
 
-//PENDING         composable("offer_screen_after_open") {
-//PENDING             OfferScreenAfterOpen(navController, activity)
-//PENDING         }
+        composable("offer_screen_after_open") {
+            OfferScreenAfterOpen(navController, activity)
+        }
 
-//PENDING         // The route stays registered, so navigating to it does not throw for an unknown
-//PENDING         // destination.
-//PENDING         composable("offer_screen_inside_open", content = PopupComposables.emptyLambda)
+        // The route stays registered, so navigating to it does not throw for an unknown
+        // destination.
+        composable("offer_screen_inside_open") { PopupComposables.emptyLambda(it) }
 
 //PENDING         composable("chinese_horoscope") { ChineseHoroscopeScreen(navController,activity) }
 

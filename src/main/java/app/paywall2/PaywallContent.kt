@@ -20,8 +20,8 @@ fun PaywallContent(router: NavController) {
         .padding(horizontal = 20.dp)
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.b,
-        verticalAlignment = Alignment.g
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         ClickableButton(
             OfferCloseAction(router)

@@ -52,7 +52,6 @@ import com.android.billingclient.api.SkuDetails
 import com.apphud.sdk.Apphud
 import com.apphud.sdk.domain.ApphudPaywall
 import com.apphud.sdk.domain.ApphudProduct
-import com.google.ads.mediation.chartboost.d_2
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
 import theme.Accent_family
@@ -224,9 +223,9 @@ fun ProductCard(
             // layout and also gets the badge below.
             if (product.freeTrialPeriod.isNotEmpty()) {
                 Text("FREE", fontWeight = FontWeight.Normal, fontFamily = File_family, fontSize = 10.sp)
-                Text(d_2.E(product.freeTrialPeriod).uppercase(), fontWeight = FontWeight.Normal, fontFamily = File_family, fontSize = 28.sp)
+                Text(subscriptionPeriodText(product.freeTrialPeriod).uppercase(), fontWeight = FontWeight.Normal, fontFamily = File_family, fontSize = 28.sp)
                 Text(
-                    text = "then ${product.price} per ${d_2.E(product.subscriptionPeriod)} automatically",
+                    text = "then ${product.price} per ${subscriptionPeriodText(product.subscriptionPeriod)} automatically",
                     fontSize = 10.sp,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -234,7 +233,7 @@ fun ProductCard(
                     textAlign = TextAlign.Center
                 )
             } else {
-                Text(d_2.E(product.subscriptionPeriod).uppercase(), fontWeight = FontWeight.Normal, fontFamily = File_family, fontSize = 10.sp)
+                Text(subscriptionPeriodText(product.subscriptionPeriod).uppercase(), fontWeight = FontWeight.Normal, fontFamily = File_family, fontSize = 10.sp)
                 Text(product.price, fontWeight = FontWeight.Normal, fontFamily = File_family, fontSize = 28.sp,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -283,7 +282,6 @@ fun PaywallContent(
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
-        verticalAlignment = Alignment.CenterVertically
     ) {
         // A product without skuDetails gets no card. It can still be the selected product and be
         // passed to clickBuy, because selection starts from products.first().
@@ -313,7 +311,7 @@ fun PaywallContent(
         // skuDetails and freeTrialPeriod passed the non-empty check.
         Text(
             text = if (selectedProductMutableState.value.skuDetails?.freeTrialPeriod?.isNotEmpty() == true) {
-                "FREE ${d_2.E(selectedProductMutableState.value.skuDetails!!.freeTrialPeriod).uppercase()} TRIAL"
+                "FREE ${subscriptionPeriodText(selectedProductMutableState.value.skuDetails!!.freeTrialPeriod).uppercase()} TRIAL"
             } else {
                 "GET PREMIUM"
             },

@@ -1,11 +1,11 @@
 package app.offer
 
 import com.apphud.sdk.domain.ApphudProduct
-import k0.l1_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 class SelectProductAction(
-    val productState: l1_2<ApphudProduct>,
+    val productState: MutableState<ApphudProduct>,
     val product: ApphudProduct
 ) : Lambda<Unit>(0), () -> Unit {
     /**

@@ -23,7 +23,7 @@ import com.apphud.sdk.Apphud
 import com.google.accompanist.insets.LocalWindowInsets
 import com.google.accompanist.insets.rememberInsetsPaddingValues
 import com.lantevik.apps.horoscope.MainActivity
-import paywall.PaywallRepository
+import billing.ApphudListeners as PaywallRepository
 
 @Composable
 fun OfferScreenAfterOpen(navController: NavHostController, activity: MainActivity) {
@@ -73,7 +73,7 @@ fun OfferScreenAfterOpen(navController: NavHostController, activity: MainActivit
                 Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
                     ProFeaturesHeader(modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp))
                     FeatureList(modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp))
-                    PaywallContent(PaywallRepository.paywalls["after_open"], onClick = { product ->
+                    PaywallContent(PaywallRepository.paywalls["after_open"], clickBuy = { product ->
                         if (product.skuDetails?.freeTrialPeriod?.isNotEmpty() == true) {
                             AnalyticsLogger.get().logEvent(
                                 mapOf("screen_name" to "Offer Screen After Open"),

@@ -17,7 +17,7 @@ internal object PaywallSingletons {
         Text(
             "FREE 3 DAYS TRIAL",
             fontSize = 20.sp,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Normal,
             fontFamily = Fonts.fontFamily
         )
     }

@@ -1,6 +1,5 @@
 package app.offer
 
-import a1.v_2
 import app.analytics.EventLogger as Analytics
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +9,7 @@ object OfferScreenOpenTracker {
      */
     val track: suspend CoroutineScope.() -> Unit = {
         Analytics.getInstance().logEvent(
-            v_2.H(
+            mapOf(
                 Pair("screen_name", "Offer Screen Before Open")
             ),
             "offer_screen_before_open"

@@ -9,6 +9,6 @@ import androidx.navigation.NavController
 class OfferCloseAction(private val router: NavController) : () -> Unit {
     override operator fun invoke() {
         Analytics.get().logEvent(mapOf("screen_name" to "Offer Screen Inside Open"), "offer_screen_inside_close")
-        router.m()
+        router.popBackStack()
     }
 }

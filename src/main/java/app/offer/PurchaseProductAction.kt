@@ -1,17 +1,16 @@
 package app.offer
 
-import a1.v_2
 import app.analytics.EventLogger as Analytics
 import com.android.billingclient.api.SkuDetails
 import com.apphud.sdk.Apphud
 import com.apphud.sdk.domain.ApphudProduct
 import com.lantevik.apps.horoscope.MainActivity
 import kotlin.jvm.internal.Lambda
-import s3.j_2
+import androidx.navigation.NavController
 
 class PurchaseProductAction(
     val activity: MainActivity,
-    val navigator: j_2
+    val navigator: NavController
 ) : Lambda<Unit>(1), (ApphudProduct) -> Unit {
     /**
      * Logs which offer was tapped, then starts the purchase; navigation waits for its callback.
@@ -24,7 +23,7 @@ class PurchaseProductAction(
         if (isTrial) {
             Analytics.getInstance()
                 .logEvent(
-                    v_2.H(
+                    mapOf(
                         Pair("screen_name", "Offer Screen Before Open")
                     ),
                     "offer_screen_before_tap_trial"
@@ -32,7 +31,7 @@ class PurchaseProductAction(
         } else {
             Analytics.getInstance()
                 .logEvent(
-                    v_2.H(
+                    mapOf(
                         Pair("screen_name", "Offer Screen Before Open")
                     ),
                     "offer_screen_before_tap_get_premium"

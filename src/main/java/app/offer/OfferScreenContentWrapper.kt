@@ -1,0 +1,20 @@
+package app.offer
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.lantevik.apps.horoscope.MainActivity
+
+class OfferScreenContentWrapper(
+    val changedFlags: Int,
+    val navigator: NavController,
+    val activity: MainActivity
+) {
+
+    @Composable
+    operator fun invoke() {
+        PaywallNavHost(
+            navigator,
+            activity
+        )
+    }
+}
