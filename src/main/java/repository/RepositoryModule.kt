@@ -15,7 +15,11 @@ import app.horoscope.usecase.SetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import app.repository.sign.SignRepositoryImpl
+import app.convert.DateZodiacConverter
+import app.convert.IntZodiacConverter
+import app.horoscope.viewmodel.AnalyzingScreenViewModel
 import app.horoscope.viewmodel.StartupViewModel
+import app.horoscope.viewmodel.UserSignViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -38,5 +42,7 @@ object RepositoryModule {
         factory { GetDailyCardUseCase(get()) }
         // view-models: issue 7
         viewModel { StartupViewModel(get(), get(), get()) }
+        viewModel { UserSignViewModel(get(), DateZodiacConverter()) }
+        viewModel { AnalyzingScreenViewModel(get(), IntZodiacConverter()) }
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.navDeepLink
 //PENDING import app.welnovel.ui.WelnoVelScreen
 //PENDING import app.horoscope.HoroscopeScreen
 //PENDING import app.horoscope.chinese.ChineseHoroscopeScreen
-//PENDING import app.horoscope.choosesign.ChooseSign
+import app.horoscope.choosesign.ChooseSign
 //PENDING import app.horoscope.lovecompat.LoveCompatibilityScreen
 //PENDING import app.horoscope.settings.SettingsScreen
 import app.offer.PaywallNavHost
@@ -35,7 +35,7 @@ class AppNavHostGraph(
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(graph: NavGraphBuilder): Unit = with(graph) {
-//PENDING         composable("choose_sign") { ChooseSign(navController) }
+        composable("choose_sign") { ChooseSign(navController = navController) }
 
         composable(
             route = "paywall",
@@ -64,7 +64,7 @@ class AppNavHostGraph(
 
 //PENDING         composable("change_sign") { ChangeSign(navController) }
 
-//PENDING         composable("analyzing", content = PaywallHostLambda(navController, activity))
+        composable("analyzing") { PaywallHostLambda(navController, activity)(it) }
 
 //PENDING         composable(
 //PENDING             route = "dashboard",

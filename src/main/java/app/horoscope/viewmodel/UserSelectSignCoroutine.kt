@@ -5,7 +5,7 @@ import app.horoscope.result.Result
 
 class UserSelectSignCoroutine(
 
-    private val viewModel: SignChooseViewModel,
+    private val viewModel: UserSignViewModel,
     private val signChoice: Sign
 
 ) {

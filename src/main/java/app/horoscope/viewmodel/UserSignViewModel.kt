@@ -11,7 +11,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 class UserSignViewModel(
-    private val setUserSignUseCase: SetUserSignUseCase,
+    val setUserSignUseCase: SetUserSignUseCase,
     signToDateMapper: DateZodiacConverter,
 ) : BaseViewModel<DateState, SignState, NavigationRoute>() {
 

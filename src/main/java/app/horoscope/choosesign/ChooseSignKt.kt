@@ -46,10 +46,10 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.lantevik.apps.horoscope.R
 
-import event.ChooseSignEvent
-import event.UiEvent
+import app.astro.NavigationRoute
+import app.astro.SignState
 
-import model.ZodiacSign
+import horoscope.Sign
 
 import org.koin.androidx.compose.getViewModel
 
@@ -59,7 +59,7 @@ import theme.TextColor
 
 import util.getZodiacIcon
 
-import viewmodel.ChooseSignViewModel
+import app.horoscope.viewmodel.UserSignViewModel
 
 @Composable
 fun ChooseSignPreview() {
@@ -68,15 +68,15 @@ fun ChooseSignPreview() {
 
 @Composable
 fun ChooseSign(
-    viewModel: ChooseSignViewModel = getViewModel(),
+    viewModel: UserSignViewModel = getViewModel(),
     navController: NavController
 ) {
     // Keyed on Unit, so collection starts once and is not restarted on recomposition. It runs
     // until ChooseSign leaves composition. Only Navigate events are acted on; any other UiEvent is
     // dropped here.
     LaunchedEffect(Unit) {
-        viewModel.uiEvent.collect { event ->
-            if (event is UiEvent.Navigate) {
+        viewModel.effects.collect { event ->
+            if (event is NavigationRoute.NavigateToOfferScreen) {
                 navController.navigate(event.route)
             }
         }
@@ -84,18 +84,18 @@ fun ChooseSign(
 
     // This order is the on-screen order from top to bottom.
     val signs = listOf(
-        ZodiacSign.ARIES,
-        ZodiacSign.TAURUS,
-        ZodiacSign.GEMINI,
-        ZodiacSign.CANCER,
-        ZodiacSign.LEO,
-        ZodiacSign.VIRGO,
-        ZodiacSign.LIBRA,
-        ZodiacSign.SCORPIO,
-        ZodiacSign.SAGITTARIUS,
-        ZodiacSign.CAPRICORN,
-        ZodiacSign.AQUARIUS,
-        ZodiacSign.PISCES
+        Sign.Aries,
+        Sign.Taurus,
+        Sign.Gemini,
+        Sign.Cancer,
+        Sign.Leo,
+        Sign.Virgo,
+        Sign.Libra,
+        Sign.Scorpio,
+        Sign.Sagittarius,
+        Sign.Capricorn,
+        Sign.Aquarius,
+        Sign.Pisces
     )
 
     Column(
@@ -117,10 +117,10 @@ fun ChooseSign(
                     sign = sign,
                     onClick = {
                         Firebase.analytics.logEvent(
-                            "choose_sign_" + sign.title,
+                            "choose_sign_" + sign.name,
                             bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to "ChooseSign")
                         )
-                        viewModel.onEvent(ChooseSignEvent.ChooseSign(sign))
+                        viewModel.onEvent(SignState.SignStateSelected(sign))
                     }
                 )
             }
@@ -134,7 +134,7 @@ fun ChooseSign(
 
 @Composable
 fun ChooseSignItem(
-    sign: ZodiacSign,
+    sign: Sign,
     onClick: () -> Unit
 ) {
     // The button's own colour is transparent and its elevation is null. Only the ItemBackground
@@ -177,7 +177,7 @@ fun ChooseSignItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = sign.title.replaceFirstChar { it.uppercase() },
+                        text = sign.name.replaceFirstChar { it.uppercase() },
                         color = TextColor,
                         style = MaterialTheme.typography.h3
                     )
@@ -187,7 +187,7 @@ fun ChooseSignItem(
                     )
                 }
                 Text(
-                    text = sign.description,
+                    text = sign.dateRange,
                     color = TextColor.copy(alpha = 0.7f),
                     style = MaterialTheme.typography.body1
                 )

@@ -7,15 +7,14 @@ import androidx.navigation.NavHostController
 import com.lantevik.apps.horoscope.MainActivity
 
 /**
- * Implements the composable destination function type, so an instance can serve directly as a
- * route's content showing AnalyzingScreen.
+ * A route's content showing AnalyzingScreen.
  */
 class PaywallHostLambda(
     private val navController: NavHostController,
     private val activity: MainActivity
-) : @Composable (NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(it: NavBackStackEntry) {
+    operator fun invoke(it: NavBackStackEntry) {
         AnalyzingScreen(navController = navController, activity = activity)
     }
 }

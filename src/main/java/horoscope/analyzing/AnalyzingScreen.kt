@@ -44,19 +44,19 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.lantevik.apps.horoscope.MainActivity
 import com.lantevik.apps.horoscope.R
-import horoscope.analyzing.AnalyzingEffect
-import contract.AnalyzingEvent
-import contract.SignState
+import app.astro.NavigationRoute
+import app.astro.ScreenEvent
+import app.astro.UserSignState
 import kotlin.math.roundToInt
 import org.koin.androidx.compose.getViewModel
 import theme.AccentColor
 import theme.TextColor
 import utils.signIcon
-import app.horoscope.viewmodel.AnalyzingViewModel
+import app.horoscope.viewmodel.AnalyzingScreenViewModel
 
 @Composable
 fun AnalyzingScreen(
-    viewModel: AnalyzingViewModel = getViewModel(),
+    viewModel: AnalyzingScreenViewModel = getViewModel(),
     navController: NavController,
     activity: MainActivity
 ) {
@@ -78,26 +78,26 @@ fun AnalyzingScreen(
                 10000,
                 easing = LinearOutSlowInEasing
             ),
-            finishedListener = { viewModel.sendEvent(AnalyzingEvent.ProgressFinished) }
+            finishedListener = { viewModel.sendEvent(ScreenEvent.EventOptionB) }
         )
 
     LaunchedEffect(Unit) {
         // The sign is requested only while the state is Empty, so a sign that is already loaded is
         // not fetched again.
-        if (viewModel.currentState.signState == SignState.Empty) {
-            viewModel.sendEvent(AnalyzingEvent.LoadSign)
+        if (viewModel.currentState.signState == UserSignState.Loading) {
+            viewModel.sendEvent(ScreenEvent.EventOptionA)
         }
     }
 
     // Reacts to one-off effects sent by the view model
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
+        viewModel.effects.collect { effect ->
             when (effect) {
-                AnalyzingEffect.StartProgress -> isShown.value = true
+                NavigationRoute.NavigateUp -> isShown.value = true
                 // Finish goes back to the view model as Continue rather than navigating here, so
                 // the view model picks the route and answers with Navigate.
-                AnalyzingEffect.Finish -> viewModel.sendEvent(AnalyzingEvent.Continue)
-                is AnalyzingEffect.Navigate -> navController.navigate(effect.route)
+                NavigationRoute.NavigateBack -> viewModel.sendEvent(ScreenEvent.EventOptionC)
+                is NavigationRoute.NavigateToOfferScreen -> navController.navigate(effect.route)
                 else -> Unit
             }
         }
@@ -172,7 +172,7 @@ fun AnalyzingScreen(
                 val signState = state.value.signState
                 // The icon and the title appear only once the sign is Loaded. Until then only the
                 // rings show.
-                if (signState is SignState.Loaded) {
+                if (signState is UserSignState.Success) {
                     Image(
                         painter = painterResource(signIcon(signState.sign)),
                         contentDescription = null,
@@ -183,9 +183,9 @@ fun AnalyzingScreen(
             }
 
             val loadedState = state.value.signState
-            if (loadedState is SignState.Loaded) {
+            if (loadedState is UserSignState.Success) {
                 Text(
-                    loadedState.sign.title.uppercase(),
+                    loadedState.sign.name.uppercase(),
                     color = TextColor,
                     style = MaterialTheme.typography.h1
                 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * ViewModel for the Analyzing screen.
  */
 class AnalyzingScreenViewModel(
-    private val getUserSignUseCase: GetUserSignUseCase,
+    val getUserSignUseCase: GetUserSignUseCase,
     private val signToOrdinalMapper: IntZodiacConverter,
 ) : BaseViewModel<SignScreenState, ScreenEvent, NavigationRoute>() {
 
@@ -22,7 +22,7 @@ class AnalyzingScreenViewModel(
      * The user sign starts as Loading until option A fetches it.
      */
     override fun createInitialState(): SignScreenState {
-        return SignScreenState(userSignState = UserSignState.Loading)
+        return SignScreenState(signState = UserSignState.Loading)
     }
 
     /**
@@ -41,7 +41,7 @@ class AnalyzingScreenViewModel(
             }
 
             ScreenEvent.EventOptionC -> {
-                viewModelScope.launch { AnalyzingEventJob(this@AnalyzingScreenViewModel).run() }
+                viewModelScope.launch { AnalyzingEventJob(this@AnalyzingScreenViewModel)() }
             }
 
             ScreenEvent.EventOptionD -> {
