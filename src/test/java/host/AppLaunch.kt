@@ -1,0 +1,55 @@
+// The host's part, not the app's: run by AppHost (not by surefire). It starts App and MainActivity on a
+// phone-sized screen, saves a PNG of the screen, then taps each text of -Dtaps (split on "|") in turn and
+// saves a PNG after each tap. "close" taps the offer screens' close icon, which has no text.
+package host
+
+import android.graphics.Bitmap
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.core.view.drawToBitmap
+import com.lantevik.apps.horoscope.MainActivity
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLaunch {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val screens = File("target/screens").apply { mkdirs() }
+
+    private fun save(name: String) {
+        rule.waitForIdle()
+        val file = File(screens, "$name.png")
+        file.outputStream().use { rule.activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved $file")
+    }
+
+    @Test
+    fun launch() {
+        save("00-start")
+        val taps = System.getProperty("taps").orEmpty().split("|").filter { it.isNotBlank() }
+        taps.forEachIndexed { index, text ->
+            val textNode = hasText(text)
+            val anyText = hasText("", substring = true)
+            val node = if (text == "close") hasClickAction() and !anyText and !hasAnyDescendant(anyText) else textNode
+            rule.waitUntil(20_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(node).onFirst().performClick()
+            // A tap that leads to another screen gets there in its own time; one that does not (a
+            // purchase that stays unpaid) keeps the screen, and the wait ends after a while.
+            runCatching { rule.waitUntil(5_000) { rule.onAllNodes(node).fetchSemanticsNodes().isEmpty() } }
+            save("%02d-%s".format(index + 1, text.replace(Regex("[^A-Za-z0-9]+"), "_")))
+        }
+    }
+}
