@@ -45,7 +45,8 @@ import org.robolectric.RobolectricTestRunner
 class StartPathTest {
     /**
      * Around the activity: koin-compose keeps the first Koin's root scope as its default, while each
-     * test's App starts a new Koin, so the default is pointed at this test's Koin; Koin stops after.
+     * test's App starts a new Koin, so the default is read anew from the running Koin, before this
+     * test and after it (for the next one); Koin stops after.
      */
     private val koin = object : ExternalResource() {
         @OptIn(KoinInternalApi::class)
@@ -56,7 +57,10 @@ class StartPathTest {
             lazyValue.set(holder.get(LocalKoinApplication), lazy { GlobalContext.get() })
         }
 
-        override fun after() = stopKoin()
+        override fun after() {
+            stopKoin()
+            before()
+        }
     }
 
     private val rule = createAndroidComposeRule<MainActivity>()
