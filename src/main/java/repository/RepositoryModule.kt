@@ -24,6 +24,10 @@ import app.horoscope.usecase.SetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import app.repository.sign.SignRepositoryImpl
+import app.convert.DateZodiacConverter
+import app.horoscope.viewmodel.AnalyzingScreenViewModel
+import app.horoscope.viewmodel.StartupViewModel
+import app.horoscope.viewmodel.UserSignViewModel
 import org.koin.dsl.module
 import app.horoscope.viewmodel.DailyCardViewModel
 import app.horoscope.viewmodel.MagicBallViewModel
@@ -67,5 +71,9 @@ object RepositoryModule {
         // view-models: issue 10
         viewModel { NotificationSettingsViewModel(get(), IntZodiacConverter(), get(), get(), get(), get(), get(), get()) }
         viewModel { SignChangeScreenViewModel(get()) }
+        // view-models: issue 7
+        viewModel { StartupViewModel(get(), get(), get()) }
+        viewModel { UserSignViewModel(get(), DateZodiacConverter()) }
+        viewModel { AnalyzingScreenViewModel(get(), IntZodiacConverter()) }
     }
 }

@@ -10,19 +10,19 @@ import app.content.YearlyHoroscope
 import app.welnovel.ui.WelnoVelScreen
 import app.horoscope.HoroscopeScreen
 import app.horoscope.chinese.ChineseHoroscopeScreen
-//PENDING import app.horoscope.choosesign.ChooseSign
+import app.horoscope.choosesign.ChooseSign
 import app.horoscope.lovecompat.LoveCompatibilityScreen
 import app.horoscope.settings.SettingsScreen
-//PENDING import app.offer.PaywallNavHost
-//PENDING import app.offerscreen.OfferScreenAfterOpen
-//PENDING import app.paywall2.showPaywall
+import app.offer.PaywallNavHost
+import app.offerscreen.OfferScreenAfterOpen
+import app.paywall2.showPaywall
 import app.ui.dailycard.DailyCardScreen
 import app.ui.magicball.MagicBallScreen
 import gardabex.GardaBexScreen
 import com.lantevik.apps.horoscope.MainActivity
 import solrotec.SolroTecNumberScreen
 import shell.oracle.ShellOracleScreen
-//PENDING import splash.SplashScreen
+import splash.SplashScreen
 
 /**
  * Supplied as the NavHost graph builder. Route strings here must match those passed to navigate
@@ -35,36 +35,36 @@ class AppNavHostGraph(
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(graph: NavGraphBuilder): Unit = with(graph) {
-//PENDING         composable("choose_sign") { ChooseSign(navController) }
+        composable("choose_sign") { ChooseSign(navController = navController) }
 
-//PENDING         composable(
-//PENDING             route = "paywall",
-//PENDING             deepLinks = listOf(navDeepLink(PaywallDeepLinkBuilder))
-//PENDING         ) {
-//PENDING             // Runs on every composition of this destination, not once per navigation. It clears
-//PENDING             // the flag whether the route came from navigate or from the deep link.
-//PENDING             paywallState.value = false
-//PENDING             showPaywall(navController, activity)
-//PENDING         }
+        composable(
+            route = "paywall",
+            deepLinks = listOf(navDeepLink(PaywallDeepLinkBuilder))
+        ) {
+            // Runs on every composition of this destination, not once per navigation. It clears
+            // the flag whether the route came from navigate or from the deep link.
+            paywallState.value = false
+            showPaywall(navController, activity)
+        }
 
-//PENDING         composable("offer_screen_before_open") {
-//PENDING             PaywallNavHost(navController, activity)
-//PENDING         }
+        composable("offer_screen_before_open") {
+            PaywallNavHost(navController, activity)
+        }
 
 
-//PENDING         composable("offer_screen_after_open") {
-//PENDING             OfferScreenAfterOpen(navController, activity)
-//PENDING         }
+        composable("offer_screen_after_open") {
+            OfferScreenAfterOpen(navController, activity)
+        }
 
-//PENDING         // The route stays registered, so navigating to it does not throw for an unknown
-//PENDING         // destination.
-//PENDING         composable("offer_screen_inside_open", content = PopupComposables.emptyLambda)
+        // The route stays registered, so navigating to it does not throw for an unknown
+        // destination.
+        composable("offer_screen_inside_open") { PopupComposables.emptyLambda(it) }
 
         composable("chinese_horoscope") { ChineseHoroscopeScreen(navController,activity) }
 
         composable("change_sign") { ChangeSign(navController) }
 
-//PENDING         composable("analyzing", content = PaywallHostLambda(navController, activity))
+        composable("analyzing") { PaywallHostLambda(navController, activity)(it) }
 
         composable(
             route = "dashboard",
@@ -116,6 +116,6 @@ class AppNavHostGraph(
             SettingsScreen(navController = navController)
         }
 
-//PENDING         composable("splash") { SplashScreen(navController, activity) }
+        composable("splash") { SplashScreen(navController = navController, activity = activity) }
     }
 }
