@@ -102,15 +102,9 @@ class StartPathTest {
         return routes
     }
 
-    /** The close leads to "dashboard", the next developer's route: until it is in the graph, going there throws. */
     private fun closeToDashboard() {
-        if (rule.runOnIdle { navController.graph.findNode("dashboard") != null }) {
-            tapClose()
-            waitForRoute("dashboard")
-        } else {
-            val error = assertThrows(IllegalArgumentException::class.java) { tapClose() }
-            assertTrue(error.message!!.contains("route dashboard"))
-        }
+        tapClose()
+        waitForRoute("dashboard")
     }
 
     private fun storedSign() = runBlocking { (get<GetUserSignUseCase>(GetUserSignUseCase::class.java).buildRequest().last() as? Result.Success)?.value }
