@@ -124,7 +124,7 @@ class LocalDataTest {
     fun signDescriptionNamesEachFactOfTheSign() {
         val aries = ZodiacSignConverter.from(Sign.Aries)
         assertEquals(listOf("Fire", "Positive", "Cardinal", "Mars", "First"),
-            listOf(aries.element, aries.polarity, aries.quality, aries.planet, aries.house))
+            listOf(aries.element, aries.quality, aries.modality, aries.rulingPlanet, aries.astrologyHouse))
         assertEquals("Water", ZodiacSignConverter.from(Sign.Pisces).element)
     }
 }

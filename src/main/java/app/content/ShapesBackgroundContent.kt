@@ -97,9 +97,9 @@ fun ShapesBackgroundContent(
                 // of the width, which keeps the image centred.
                 val description = uiState.value.signDescription
                 if (description is AnswerState.AnswerLoaded) {
-                    InfoCard("Planet", description.data.planet, Alignment.Start, TextAlign.Start)
+                    InfoCard("Planet", description.data.rulingPlanet, Alignment.Start, TextAlign.Start)
                     InfoCard("Element", description.data.element, Alignment.Start, TextAlign.Start)
-                    InfoCard("Quality", description.data.quality, Alignment.Start, TextAlign.Start)
+                    InfoCard("Quality", description.data.modality, Alignment.Start, TextAlign.Start)
                 }
             }
 
@@ -127,8 +127,8 @@ fun ShapesBackgroundContent(
                     // The end alignment comes from the InfoCard arguments, not from the column's
                     // Start alignment.
                     InfoCard("Color", description.data.color, Alignment.End, TextAlign.End)
-                    InfoCard("House", description.data.house, Alignment.End, TextAlign.End)
-                    InfoCard("Polarity", description.data.polarity, Alignment.End, TextAlign.End)
+                    InfoCard("House", description.data.astrologyHouse, Alignment.End, TextAlign.End)
+                    InfoCard("Polarity", description.data.quality, Alignment.End, TextAlign.End)
                 }
             }
         }

@@ -15,36 +15,36 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
         when (data) {
             Sign.Aries -> SignDescriptionPersonalDomainModel(
                 element = "Fire",
-                polarity = "Positive",
-                quality = "Cardinal",
-                planet = "Mars",
-                house = "First",
+                quality = "Positive",
+                modality = "Cardinal",
+                rulingPlanet = "Mars",
+                astrologyHouse = "First",
                 color = "Red",
-                gem = "Diamond",
+                gemstone = "Diamond",
                 flower = "Thistle & honeysuckle",
-                loveMatches = "Sagittarius",
-                period = "THE RAM  |  MAR 21 - APR 19",
-                factsTitle = "Aries Facts",
-                signDescription = "AMBITIOUS, INDEPENDENT, IMPATIENT.",
-                giftTitle = "Aries' Greatest Gifts",
-                giftContent = "Whether it's backpacking around the world, launching a business, or training for a marathon, once an Aries sets a goal, they will achieve it. They don't care what anyone else thinks, and can tune into their intuition and dreams in a heartbeat. Rams never need a plus one—they love their own company, and consider going solo to the movies a rare treat.",
-                challengeTitle = "Aries' Greatest Challenges",
-                challengeContent = "The world according to an Aries makes so much sense that they have a hard time listening to, much less accepting, alternative viewpoints. Slowing down is also tough. A Ram's mind goes a million miles a minute, and slowing down for others can be excruciating. But when it comes to maintaining relationships, Aries must learn to adapt and embrace other ways of doing, being, and seeing.",
-                weaponTitle = "Aries' Secret Weapon",
-                weaponContent = "Strong, adamant, and forged in fire, it's fitting that Aries' secret weapon is iron, one of the strongest elements. Weld, cast, machine, forge, temper, harden, or anneal it, iron can take on a seemingly limitless range of shapes and qualities. For an Aries, an iron-rich diet can boost confidence and performance.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Sagittarius",
+                symbol = "THE RAM  |  MAR 21 - APR 19",
+                title = "Aries Facts",
+                traits = "AMBITIOUS, INDEPENDENT, IMPATIENT.",
+                greatestGift = "Aries' Greatest Gifts",
+                description = "Whether it's backpacking around the world, launching a business, or training for a marathon, once an Aries sets a goal, they will achieve it. They don't care what anyone else thinks, and can tune into their intuition and dreams in a heartbeat. Rams never need a plus one—they love their own company, and consider going solo to the movies a rare treat.",
+                greatestChallenge = "Aries' Greatest Challenges",
+                challengeDescription = "The world according to an Aries makes so much sense that they have a hard time listening to, much less accepting, alternative viewpoints. Slowing down is also tough. A Ram's mind goes a million miles a minute, and slowing down for others can be excruciating. But when it comes to maintaining relationships, Aries must learn to adapt and embrace other ways of doing, being, and seeing.",
+                secretWeapon = "Aries' Secret Weapon",
+                secretWeaponDescription = "Strong, adamant, and forged in fire, it's fitting that Aries' secret weapon is iron, one of the strongest elements. Weld, cast, machine, forge, temper, harden, or anneal it, iron can take on a seemingly limitless range of shapes and qualities. For an Aries, an iron-rich diet can boost confidence and performance.",
+                acronym = listOf(
                     "A" to "for assertive",
                     "R" to "for refreshing",
                     "I" to "for independent",
                     "E" to "for energetic",
                     "S" to "for sexy"
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Aries' Friendship Style" to listOf("\"Activity\" is the key word for this sign. When it comes to Aries' friends, the more variety, the better. Easy to meet and get along with, an Aries makes an incredible amount of connections in a lifetime. Long-term friends are trickier. Only those who are equally energetic and able to keep up are apt to stay connected with an Aries for the long haul. Aries are inspired by action and get bored by too many coffee dates. Think: long hikes, pottery classes, or hitting up an old-school arcade—anything new, offbeat, quirky, or action-packed."),
                     "Best Friend Match for Aries: Libra" to listOf("Just as passionate but a bit more tempered and balanced when it comes to weighing pros and cons, a Libra can help tame Aries' wildest ideas into something doable, while Aries' up-for-anything sense of adventure can push Libras to take chances. Fun and fearless, Aries are an amazing match for Libra's steadier, more rational energy."),
                     "How to Make Friends with an Aries" to listOf("Be direct. A sincere compliment will go far with an Aries and will set the tone for an honest, no BS connection for years to come."),
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Aries' Love Style",
                         listOf(
@@ -54,7 +54,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         ),
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Aries Work Style" to listOf(
                         "Career is the area of life where Aries is apt to shine the brightest. Ambitious, creative, and often driven by the need to be the best they can be, the Ram is at their best in the workplace. Born leaders, Aries are far more comfortable taking charge than taking orders. They thrive as a manager and will often find their colleagues coming to them for advice.",
                         "Some signs struggle with change, but Aries initiates it. Getting a project underway is what gets them up in the morning, but tying up loose ends, checking off punch lists, or maintaining the status quo? No, thanks.",
@@ -70,7 +70,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "Aries and Money" to listOf("Even though an Aries is wise to save for a rainy day, this isn't likely the case. Because Rams prize excitement, shopping, gambling, and playing the market are far more appealing to them. They aren't too focused on their financial future. In fact, living for the moment is the true Aries philosophy. Money is rarely scarce because they love working, but it can be spent almost as quickly as it comes in. The one thing you can be absolutely sure of is that Aries will have as much fun making as much money as they possibly can!"),
                     "If You Work for an Aries Boss" to listOf("Get ready to roll up your sleeves and get to work! An Aries boss demands your all, and will be the first to call you out if you slack. And avoid excuses. If you made a mistake, own up and move on. Hearing about how your car got stuck in traffic or your Wi-Fi router broke will just make you seem weak to an Aries boss.")
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Aries Zodiac Sign Traits",
                         listOf(
@@ -93,24 +93,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // career.
             Sign.Taurus -> SignDescriptionPersonalDomainModel(
                 element = "Earth",
-                polarity = "Negative",
-                quality = "Fixed",
-                planet = "Venus",
-                house = "Second",
+                quality = "Negative",
+                modality = "Fixed",
+                rulingPlanet = "Venus",
+                astrologyHouse = "Second",
                 color = "Pink",
-                gem = "Emerald",
+                gemstone = "Emerald",
                 flower = "Rose, Poppy, & Foxglove",
-                loveMatches = "Cancer & Virgo",
-                period = "BULL  |  APR 20 - MAY 20",
-                factsTitle = "Taurus Facts",
-                signDescription = "DEPENDABLE, MUSICAL, PRACTICAL",
-                giftTitle = "Taurus' Greatest Gifts",
-                giftContent = "Persistent and hardworking, once a Taurus sets a goal, it will get done—despite any obstacles that may come up. While becoming friends with a Taurus can be tough since they're so particular about who they want in their social circle, once you're in, you're in for life. Taurus doesn't get pulled down by gossip or petty drama. They'll always see the best in their loved ones and buoy them up when they're feeling down",
-                challengeTitle = "Taurus' Greatest Challenges",
-                challengeContent = "Yes, they're hardworking, but they're also lazy. How is that even possible? Because Bulls are so driven by their own internal compass, they sometimes have trouble pivoting to fulfill someone else's demands, which can lead to tough times at work or school. Learning to consider others' viewpoints is a lifelong lesson for all Taureans.",
-                weaponTitle = "Taurus' Secret Weapon",
-                weaponContent = "Willpower. Think of its symbol, the bull (or even a bulldozer), and you've got an idea of how Taurus gets things done. They push, roll over, and dominate whatever challenges they're facing until those challenges are history. They're also a model for perseverance—when a Bull decides to do something, they get it done.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Cancer & Virgo",
+                symbol = "BULL  |  APR 20 - MAY 20",
+                title = "Taurus Facts",
+                traits = "DEPENDABLE, MUSICAL, PRACTICAL",
+                greatestGift = "Taurus' Greatest Gifts",
+                description = "Persistent and hardworking, once a Taurus sets a goal, it will get done—despite any obstacles that may come up. While becoming friends with a Taurus can be tough since they're so particular about who they want in their social circle, once you're in, you're in for life. Taurus doesn't get pulled down by gossip or petty drama. They'll always see the best in their loved ones and buoy them up when they're feeling down",
+                greatestChallenge = "Taurus' Greatest Challenges",
+                challengeDescription = "Yes, they're hardworking, but they're also lazy. How is that even possible? Because Bulls are so driven by their own internal compass, they sometimes have trouble pivoting to fulfill someone else's demands, which can lead to tough times at work or school. Learning to consider others' viewpoints is a lifelong lesson for all Taureans.",
+                secretWeapon = "Taurus' Secret Weapon",
+                secretWeaponDescription = "Willpower. Think of its symbol, the bull (or even a bulldozer), and you've got an idea of how Taurus gets things done. They push, roll over, and dominate whatever challenges they're facing until those challenges are history. They're also a model for perseverance—when a Bull decides to do something, they get it done.",
+                acronym = listOf(
                     "T" to "for trailblazing",
                     "A" to "for ambitious",
                     "U" to "for unwavering",
@@ -118,13 +118,13 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "U" to "for understanding",
                     "S" to "for stable"
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Taurus Friendship Style" to listOf("\"Friends forever\" is a cliché probably dreamed up by a Taurus. When it comes to friendship, once you're in with a Bull, you're in for life. Bulls aren't just loyal, they're also fun, with a witty streak that always keeps you laughing. They don't take friendship lightly, and remember birthdays, anniversaries, and other key events, often with a card or gifts. But it can be tough to get into a Taurus' inner circle. For one, they can be suspicious of outsiders, and may assume that someone has an agenda. Be honest with Taurus—they hate lies (even \"you look amazing\" white lies) and are suspicious of people who flatter them too much. Be real—disagreeing (respectfully!) with a Taurus and prompting a debate can go a long way toward becoming BFFs."),
                     "Best Friend Match for Taurus: Pisces" to listOf("Emotional Pisces can help Taurus tap into their own emotional depths, while also being a no-BS support, shoulder to cry on, and friend to share adventures. Like Taurus, Pisces knows that an afternoon spent at home can be just as fulfilling as a Saturday jammed full of activity, and Pisces can help tame Taurus' notoriously stubborn streak. When the Bull and the Fish are out together, the you're a formidable combination: People are drawn to just how secure you both are in yourselves and you're both secure that together, you can make anything fun -- even laundry."),
                     "How to Make Friends with a Taurus" to listOf("Be persistent. Taureans can be set in their ways, so deviating from their schedule can take some mental gymnastics. They may say no to your first offer to hit up a yoga class or grab a coffee, but if you like them, the second (or third) text will be a charm."),
                     "How to Stay Friends with a Taurus" to listOf("Pay attention. Taureans value friendship and may feel snubbed if you space on life details that matter to them. Calendar reminders of birthdays and big events are key to keeping the Taurus in your life happy.")
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Taurus in Love",
                         listOf(
@@ -134,7 +134,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         ),
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Taurus' Work Style" to listOf(
                         "Bulls are amazing project managers, able to conceptualize an idea, break it down into parts and suss out who can best do what. This sign isn't looking for the glory and hates office politics. A Taurus would much prefer a day of checking things off their to-do list to spending hours in endless meetings, and they inwardly roll their eyes whenever workplace conversation turns to gossip.",
                         "Taurus is a smart, well-respected leader who is great at delegating and giving credit when others deserve it. Taureans may not be the flashiest bosses, but they lead by example. They can be incredibly creative when given the time and opportunity to do so, and they're uniquely talented at bringing their brainstorm to fruition at work. They are also diligent. That coworker who's the first one in and last one out in the office is likely a Taurus. Bulls are team players, and will do whatever it takes to get the job done. This is great when all team members are on the same page, less great when other coworkers take advantage of Taurus' natural lend-a-hand attitude."
@@ -165,7 +165,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "Hear a pep talk. Taureans won't toot their own horn, but they won't mind if their friends do it for them. Hearing how much they've accomplished and how much they mean to people reminds Taurus of their important place in the world."
                     )
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Taurus Zodiac Sign Traits",
                         listOf(
@@ -187,24 +187,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // one heading with 5 paragraphs.
             Sign.Gemini -> SignDescriptionPersonalDomainModel(
                 element = "Air",
-                polarity = "Positive",
-                quality = "Mutable",
-                planet = "Mercury",
-                house = "Third",
+                quality = "Positive",
+                modality = "Mutable",
+                rulingPlanet = "Mercury",
+                astrologyHouse = "Third",
                 color = "Yellow",
-                gem = "Tiger's Eye & Emerald",
+                gemstone = "Tiger's Eye & Emerald",
                 flower = "Lavender & Lily of the Valley",
-                loveMatches = "Aries & Leo",
-                period = "TWINS  |  MAY 21 - JUN 20",
-                factsTitle = "Gemini Facts",
-                signDescription = "CURIOUS, AFFECTIONATE, KIND",
-                giftTitle = "Gemini's Greatest Gifts",
-                giftContent = "Equipped with almost uncanny emotional intelligence, Gemini can easily read a room and know exactly what other people want to hear from them. They can easily shift their personality depending on mood, going from Friday night life of the party to Monday morning office superstar. Energetic and passionate, Gemini can breathe new life into a same-old routine and excite other people simply by their all-in presence.",
-                challengeTitle = "Gemini's Greatest Challenges",
-                challengeContent = "That social chameleon rep can sometimes earn Gemini a reputation as two-faced. While a Gemini is all about truth, sometimes a Gemini is more likely to talk to others about a conflict instead of approaching the person who's actually causing it. The Twins have also been known to stir up gossip just to keep things exciting.",
-                weaponTitle = "Gemini's Secret Weapon",
-                weaponContent = "Intelligence. Gemini is quick-witted and can read a room or situation in an almost supernatural way. Without saying very many words, a Gemini soon knows who has an agenda, who's a good ally, and who may need someone to bolster them up. Because of this, Gemini is an amazing friend, leader, and person everyone should be lucky to have in their lives.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Aries & Leo",
+                symbol = "TWINS  |  MAY 21 - JUN 20",
+                title = "Gemini Facts",
+                traits = "CURIOUS, AFFECTIONATE, KIND",
+                greatestGift = "Gemini's Greatest Gifts",
+                description = "Equipped with almost uncanny emotional intelligence, Gemini can easily read a room and know exactly what other people want to hear from them. They can easily shift their personality depending on mood, going from Friday night life of the party to Monday morning office superstar. Energetic and passionate, Gemini can breathe new life into a same-old routine and excite other people simply by their all-in presence.",
+                greatestChallenge = "Gemini's Greatest Challenges",
+                challengeDescription = "That social chameleon rep can sometimes earn Gemini a reputation as two-faced. While a Gemini is all about truth, sometimes a Gemini is more likely to talk to others about a conflict instead of approaching the person who's actually causing it. The Twins have also been known to stir up gossip just to keep things exciting.",
+                secretWeapon = "Gemini's Secret Weapon",
+                secretWeaponDescription = "Intelligence. Gemini is quick-witted and can read a room or situation in an almost supernatural way. Without saying very many words, a Gemini soon knows who has an agenda, who's a good ally, and who may need someone to bolster them up. Because of this, Gemini is an amazing friend, leader, and person everyone should be lucky to have in their lives.",
+                acronym = listOf(
                     "G" to "for generous",
                     "E" to "for emotionally in tune",
                     "M" to "for motivated",
@@ -212,13 +212,13 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "N" to "for nice",
                     "I" to "for intelligent"
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Gemini's Friendship Style" to listOf("The bad news: Gemini will forget your birthday or flake on a date that you set in the calendar months ago. The good news: It's not personal, and your Gemini friend will make it up to you. Funny, witty, and talking a mile a minute, a Gemini will keep you laughing, and it's likely that some of your best memories involve a Gemini. The Twins can infuse drama and intrigue into even the most same-old-sounding coffee date, and they may surprise you by ordering your lattes in a foreign accent or requesting some custom-made concoction dreamed up in their head. Even though Gemini have tons of friends and their calendar gets packed months out, when they're with you, you're the only person that matters. But even though you may think your Gemini friend knows you well, it may take longer for you to get to know them. Gemini love connecting to people, yet they can guard their own selves and personalities from others."),
                     "Best Friend Match for Gemini: Aquarius" to listOf("Independent Aquarians love Gemini for their energy, enthusiasm, and joie de vivre. Together, the two signs are creative and intellectual, and they feel comfortable trading books, spending an afternoon at a museum, or getting into a lively debate about Big Ideas. Aquarians don't dig into Gemini's constantly shifting moods in the way other signs may—when a Gemini needs space, Aquarius backs off, no questions asked. Aquarians understand the Twins' love of socializing (they love it, too!) and aren't jealous when their Gemini pal chooses to hang out with other friends. And while an Aquarius appreciates Gemini's dynamism, this water-bearing air sign will call out a Gemini who indulges in too much gossip or too many shifting allegiances."),
                     "How to Make Friends with a Gemini" to listOf("Be engaging. Gemini see friendships as flirt-fests, and they'll appreciate compliments, banter, and some wooing on your part. Notice Gemini first, single them out in the crowd, and invite them to a larger gathering rather than a one-on-one, which the Twins may find stifling at first. A few initial conversations at parties can make it that much easier to anchor your friendship for future hangouts."),
                     "How to Stay Friends with a Gemini" to listOf("Forgive. While this flighty sign will show you love and fierce loyalty once they allow you into their life, they may forget dates and may talk about you behind your back. If you think your Gemini friend has been gossiping about you, confront them. It likely came from a place of good intention, because this communicator sign wants to hear all sides to a story and doesn't want to initiate a disagreement unless there's ample reason.")
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Gemini in Love",
                         listOf(
@@ -229,7 +229,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Gemini's Work Style" to listOf("Gemini love diving into a project and don't mind working late hours—if the project interests them. If it doesn't, they can have a tough time finding the motivation to hit deadlines. Social Gemini see their workplace as another venue for meeting new friends and connections, and they truly love coffee break chatter that others may find tedious. Gemini adore collaboration and often become close friends with their coworkers. But Gemini don't love rigid, rule-oriented jobs, and they abhor the feeling of a manger breathing down their neck. They expect and enjoy autonomy in their assignments, as well as their coworkers' trust that they'll get it done. Gemini also love working when the mood strikes them—they'll happily wake up at midnight to finish an assignment if it means freeing up the afternoon to pursue another passion. While the Twins excel at conceptualizing all kinds of projects, opportunities, and plans, they might not be such rock stars at breaking their vision down into clear steps and a realistic timeline. Working with a fiery Aries or a meticulous Taurus can help ensure that Gemini will get the job done."),
                     "Gemini's Dream Careers" to listOf(
                         "With a brilliant mind, friendly vibe, and stellar out-of-the-box creativity, Gemini is in demand on the job front. This sign has no trouble getting hired but needs an inspiring team and increasingly complex duties to stay engaged. Gemini do best when they control their career destiny. Here are some jobs in which the Twins might thrive:",
@@ -250,7 +250,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     ),
                     "What Success Means to a Gemini" to listOf("A Gemini isn't impressed by material goods. Their idea of a good life is a cadre of people who will speak highly of them as a good person. They love people, and don't divide their circle into work colleagues and friends. To Gemini, a good job challenges them intellectually while surrounding them with smart, fun people. Compensation is secondary. A Gemini who has to work primarily alone is likely to be unhappy in the long run, especially if he or she lacks other social outlets.")
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Gemini Zodiac Sign Traits",
                         listOf(
@@ -274,24 +274,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // followed by five tips.
             Sign.Cancer -> SignDescriptionPersonalDomainModel(
                 element = "Water",
-                polarity = "Negative",
-                quality = "Cardinal",
-                planet = "Moon",
-                house = "Fourth",
+                quality = "Negative",
+                modality = "Cardinal",
+                rulingPlanet = "Moon",
+                astrologyHouse = "Fourth",
                 color = "Violet",
-                gem = "Ruby, pearl",
+                gemstone = "Ruby, pearl",
                 flower = "Orchid and white rose",
-                loveMatches = "Taurus & Pisces",
-                period = "CRAB  |  JUN 21 - JUL 22",
-                factsTitle = "Cancer Facts",
-                signDescription = "INTUITIVE, EMOTIONAL, INTELLIGENT, PASSIONATE",
-                giftTitle = "Cancer's Greatest Gifts",
-                giftContent = "With off-the-charts emotional intelligence, Cancer quickly cuts through the BS and noise to the heart of an issue. Crabs don't need all the facts and figures to know the right course of action, and their ability to trust intuition without judgment can aid them well. This gift is one that other Zodiac signs can learn from and be inspired by.",
-                challengeTitle = "Cancer's Greatest Challenges",
-                challengeContent = "While Cancer easily and accurately reads situations when they're presented, he or she may not share those opinions with others. Speaking up is key, because turning inward with emotions means that those emotions may erupt unexpectedly. Crabs also expect others to know what they're thinking, which is another source of pent-up frustration. Learning to voice opinions, even if it leads to conflict, is a lifelong lesson for Cancer.",
-                weaponTitle = "Cancer's Secret Weapon",
-                weaponContent = "Emotions. While many Cancer signs probably get the message to \"be less emotional,\" the huge range and depths of Cancers' emotions may in fact be their secret weapon. When this sign is happy, the world knows it; when they're unhappy, the world will work to shift their situation. In general, a Cancer's mercurial moods do a better job than a long speech, and by sharing their emotions with the world, Crabs help other signs tap into theirs as well.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Taurus & Pisces",
+                symbol = "CRAB  |  JUN 21 - JUL 22",
+                title = "Cancer Facts",
+                traits = "INTUITIVE, EMOTIONAL, INTELLIGENT, PASSIONATE",
+                greatestGift = "Cancer's Greatest Gifts",
+                description = "With off-the-charts emotional intelligence, Cancer quickly cuts through the BS and noise to the heart of an issue. Crabs don't need all the facts and figures to know the right course of action, and their ability to trust intuition without judgment can aid them well. This gift is one that other Zodiac signs can learn from and be inspired by.",
+                greatestChallenge = "Cancer's Greatest Challenges",
+                challengeDescription = "While Cancer easily and accurately reads situations when they're presented, he or she may not share those opinions with others. Speaking up is key, because turning inward with emotions means that those emotions may erupt unexpectedly. Crabs also expect others to know what they're thinking, which is another source of pent-up frustration. Learning to voice opinions, even if it leads to conflict, is a lifelong lesson for Cancer.",
+                secretWeapon = "Cancer's Secret Weapon",
+                secretWeaponDescription = "Emotions. While many Cancer signs probably get the message to \"be less emotional,\" the huge range and depths of Cancers' emotions may in fact be their secret weapon. When this sign is happy, the world knows it; when they're unhappy, the world will work to shift their situation. In general, a Cancer's mercurial moods do a better job than a long speech, and by sharing their emotions with the world, Crabs help other signs tap into theirs as well.",
+                acronym = listOf(
                     "C" to "for caring",
                     "A" to "for ambitious",
                     "N" to "for nourishing",
@@ -299,7 +299,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "E" to "for emotionally intelligent",
                     "R" to "for resilient"
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Cancer's Friendship Style" to listOf(
                         "Cancers may turn down the first invite you give them. They may even turn down the fifth. But once they finally say yes, know that you may have found a real friend. While Cancers, like their spirit animal the Crab, are known for their thick outer shell, trust that the standoffishness is all an act. Get a bit below the surface, and you'll find that a Cancer is all feelings. Because of that, they tend to protect themselves in public, and until you really get to know them, they're likely to answer any friendly \"How are you?\" question with a curt \"Fine.\"",
                         "The good news is once Cancer has your back, you have a friend for life. One of the most nonjudgmental signs of the Zodiac, Cancer will always listen and sympathize with you—even if you did make a pretty big mistake. Cancers aren't interested in petty drama, either, and they won't share your business with other people unless you give them explicit instruction that it's okay.",
@@ -312,7 +312,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "How to Make Friends with a Cancer" to listOf("Be persistent. Cancers aren't interested in filling their contact list with mere acquaintances. Cancer is impressed by people who wear their true colors on their sleeves, and hates anything that seems like networking. If you're interested in a Cancer only to access his or her social circle, forget about it! Sincerity goes a long way for the Crab. And if a Cancer does agree to have coffee with you, save the date, be on time, and be ready to get honest—this sign hates small talk."),
                     "How to Stay Friends with a Cancer" to listOf("Listen. Still waters run deep with this sign, but they won't often share what's going on below the surface. When they do reveal their emotional life, it's a big deal, and it means they consider you a part of their inner circle. Listen to them, remember key players, and ask questions. Check-ins are also key. Cancer loves the phone (and prefers voice over text), and giving the Crab several chances to share what's going on in his or her life will ensure that you'll move beyond that standard \"I'm fine\" response and get the real deal.")
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Cancer's Love Style",
                         listOf(
@@ -324,7 +324,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Cancer's Work Style" to listOf(
                         "Did someone say \"burning the midnight oil?\" Independent Cancer doesn't necessarily love the structure of office life, and this sign may produce their best work on their own time—especially in the wee hours. Crabs love working hard and knowing that a job is well done, but they may bristle at becoming part of a team with all its time-consuming interpersonal issues. Cancers hate the feeling of a manager breathing down their neck, and in order to succeed, they need to feel like their schedule and work product are their own.",
                         "While definitely good management material, Cancer can also become exasperated by colleagues who don't share his or her vision—and may also hold career-long grudges. This sign isn't especially driven by fortune and fame, but they do want a great life, and they may compromise a career track in favor of a satisfying work-life balance.",
@@ -357,7 +357,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "Honor the past. Hanging photographs of cherished loved ones or favorite memories can help Cancer savor the past while driving forward to manifest their present."
                     )
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Cancer Zodiac Sign Traits",
                         listOf(
@@ -379,35 +379,35 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // coreSignTraits has one heading with 4 paragraphs.
             Sign.Leo -> SignDescriptionPersonalDomainModel(
                 element = "Fire",
-                polarity = "Positive",
-                quality = "Fixed",
-                planet = "Sun",
-                house = "Fifth",
+                quality = "Positive",
+                modality = "Fixed",
+                rulingPlanet = "Sun",
+                astrologyHouse = "Fifth",
                 color = "Gold",
-                gem = "Carnelian",
+                gemstone = "Carnelian",
                 flower = "Sunflower & marigold",
-                loveMatches = "Libra",
-                period = "THE LION  |  JUL 23 - AUG 22",
-                factsTitle = "Leo Facts",
-                signDescription = "PROUD, BOLD, AMBITIOUS",
-                giftTitle = "Leo's Greatest Gifts",
-                giftContent = "A natural leader, Leo's very presence inspires others to be the best they can be. But with great power comes great responsibility. Leos love the pull of the limelight, and they're occasionally swayed by what other people want (or expect) them to do. Although this sign has a loud inner voice, learning to listen to it—especially if it's guiding them toward an unpopular move—is a lifelong lesson that will only make proud Lions stronger and more resilient.",
-                challengeTitle = "Leo's Greatest Challenges",
-                challengeContent = "Lions are well known for their loud roar. But learning to quiet down and listen is essential for Leo signs to reach their peak power—especially when they're hearing a voice that doesn't match their confidence and certainty. And while this sign thrives on their split-second decision-making and reaction skills, they might sometimes benefit from taking a few seconds, minutes, or even days before making their opinion known on a subject. Researching all sides, doing due diligence, and learning from other people's experiences are all essential for a Leo to be as strong a leader as possible.",
-                weaponTitle = "Leo's Secret Weapon",
-                weaponContent = "A giving nature. Most people assume that Lions are all about themselves. But appearances are deceiving. A Leo's secret weapon is his or her boundless capacity for love, affection, and generosity.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Libra",
+                symbol = "THE LION  |  JUL 23 - AUG 22",
+                title = "Leo Facts",
+                traits = "PROUD, BOLD, AMBITIOUS",
+                greatestGift = "Leo's Greatest Gifts",
+                description = "A natural leader, Leo's very presence inspires others to be the best they can be. But with great power comes great responsibility. Leos love the pull of the limelight, and they're occasionally swayed by what other people want (or expect) them to do. Although this sign has a loud inner voice, learning to listen to it—especially if it's guiding them toward an unpopular move—is a lifelong lesson that will only make proud Lions stronger and more resilient.",
+                greatestChallenge = "Leo's Greatest Challenges",
+                challengeDescription = "Lions are well known for their loud roar. But learning to quiet down and listen is essential for Leo signs to reach their peak power—especially when they're hearing a voice that doesn't match their confidence and certainty. And while this sign thrives on their split-second decision-making and reaction skills, they might sometimes benefit from taking a few seconds, minutes, or even days before making their opinion known on a subject. Researching all sides, doing due diligence, and learning from other people's experiences are all essential for a Leo to be as strong a leader as possible.",
+                secretWeapon = "Leo's Secret Weapon",
+                secretWeaponDescription = "A giving nature. Most people assume that Lions are all about themselves. But appearances are deceiving. A Leo's secret weapon is his or her boundless capacity for love, affection, and generosity.",
+                acronym = listOf(
                     "L" to "for leaders",
                     "E" to "for energetic",
                     "O" to "for optimistic",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Leo's Friendship Style" to listOf("\"Friends\" is one of Leo's favorite words, and Lions are known for collecting friends—but not in a transactional way. Leo genuinely adores other people, and innately gets that the more people you know, the easier life can be. Leos easily hand out their phone number, are quick to follow or DM on Instagram, and will invite you to their happy hour five minutes after meeting you. But getting to know a Leo on a deeper level can be challenging. For starters, it's tough to pin down someone with that kind of social schedule. And although Lions are friendly, they won't share their inner emotional life until they're really close with you. A Leo is a valuable ally in your social circle, and when he or she does reveal secrets, listen up and feel honored!"),
                     "Best Friend Match for Leo: Sagittarius" to listOf("Intense Archers find their match in Lions. Both fire signs, these two passionate individuals have boundless capacity for adventure. Leo loves a crowd, Sagittarius is happier going lone wolf, and their shared adventures are epic, whether it's just this dynamic duo or a whole flash mob ignited by these fiery friends. With Leo and Sagittarius bringing out each other's daring sides, and they make an unstoppable pair. They also have a lot in common below the surface. Both are experts in performing and being who people want them to be, yet they can let their guard down with each other. Who knows They might even forego adventure altogether and just sit in quiet conversation over a nice cup of tea."),
                     "How to Make Friends With a Leo" to listOf("Be bold. Leos love people who aren't afraid to live life out loud, and they'll pay attention if you compliment them (because they also love compliments), make a joke, or stand out in a crowd."),
                     "How to Stay Friends with a Leo" to listOf("Show up. Did Leo invite you to a party, along with his or her hundred other closest pals Leo loves making plans and going out, and will gradually weed out homebodies or others who don't make the effort."),
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Leo's Love Style",
                         listOf(
@@ -417,7 +417,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Leo's Work Style" to listOf(
                         "When a Leo loves work, there's no stopping him or her. Passionate and idealistic, Leos aren't driven by a paycheck (although they do love the luxuries money can buy). But a Leo who's only going through the motions at work is not a happy Lion. This sign can and will throw themselves into a job, and it's not uncommon for a Leo to work around the clock.",
                         "A perfectionist, Leo bristles at team members who seem to coast. This natural leader inspires others, but may not always be the easiest co-worker. That's because Leos are so dedicated to their own vision that it may be hard for them to appreciate input and ideas from others. However, Leo is amazing at motivating others and at big-picture thinking, relying on other signs to do more detail-oriented steps.",
@@ -438,7 +438,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     ),
                     "What Success Means to a Leo" to listOf("Leos want to be the best, and they want everyone to know that they're the best. For a Leo, a job well done is a job well complimented. Lions love recognition, and even verbal compliments will motivate them. They love innovating because they get a thrill at being the first to do something. Want to get something done Say that it can't get done, and then watch Leo get to work and prove you wrong.")
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Leo Zodiac Sign Traits",
                         listOf(
@@ -459,38 +459,38 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // heading with 4 paragraphs, and coreSignTraits has one with 5.
             Sign.Virgo -> SignDescriptionPersonalDomainModel(
                 element = "Earth",
-                polarity = "Negative",
-                quality = "Mutable",
-                planet = "Mercury",
-                house = "Sixth",
+                quality = "Negative",
+                modality = "Mutable",
+                rulingPlanet = "Mercury",
+                astrologyHouse = "Sixth",
                 color = "Silver",
-                gem = "Peridot",
+                gemstone = "Peridot",
                 flower = "Sunflower & marigold",
-                loveMatches = "Cancer",
-                period = "THE VIRGIN  |  AUG 23 - SEP 22",
-                factsTitle = "Virgo Facts",
-                signDescription = "GRACEFUL, ORGANIZED, KIND", // Graceful, kind, organized
-                giftTitle = "Virgo's Greatest Gifts",
-                giftContent = "Graceful, harmonious, and obsessed with making things the very best they can be, Virgo is notorious for being type A but that's only because this sign knows that everything good can be made great, and that everything great can be perfect. Smart and intensely curious, Virgos are passionate about uncovering the why which is why a Virgo's friends consider him or her their own personal encyclopedia. Known for their grace, Virgos can always talk their way out of sticky situations, and everyone is charmed by their wit and ability to put others at ease.",
-                challengeTitle = "Virgo's Greatest Challenges",
-                challengeContent = "Virgo's desire to have everything be perfect can manifest in frustration when things don't live up to those (sometimes unrealistic) expectations. Besides occasionally leading to fights with friends and partners, Virgo's focus on perfection can cause everything even uploading an Instagram photo to take forever. Learning to go with the flow and accept \u00e2\u20ac\u0153good enough\u00e2\u20ac\u009d is a constant struggle.",
-                weaponTitle = "Virgo's Secret Weapon",
-                weaponContent = "Virgo is incredibly hard working. When this sign wants something, they'll work for it. They're also good at making the most of things friends look to them to help them with a DIY project or redecorate their home. Virgins push the people around them to be their best if you want a training buddy for a marathon, you know who to call. Bottom line: Virgos work hard, and that work ethic inspires everyone in their life.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Cancer",
+                symbol = "THE VIRGIN  |  AUG 23 - SEP 22",
+                title = "Virgo Facts",
+                traits = "GRACEFUL, ORGANIZED, KIND", // Graceful, kind, organized
+                greatestGift = "Virgo's Greatest Gifts",
+                description = "Graceful, harmonious, and obsessed with making things the very best they can be, Virgo is notorious for being type A but that's only because this sign knows that everything good can be made great, and that everything great can be perfect. Smart and intensely curious, Virgos are passionate about uncovering the why which is why a Virgo's friends consider him or her their own personal encyclopedia. Known for their grace, Virgos can always talk their way out of sticky situations, and everyone is charmed by their wit and ability to put others at ease.",
+                greatestChallenge = "Virgo's Greatest Challenges",
+                challengeDescription = "Virgo's desire to have everything be perfect can manifest in frustration when things don't live up to those (sometimes unrealistic) expectations. Besides occasionally leading to fights with friends and partners, Virgo's focus on perfection can cause everything even uploading an Instagram photo to take forever. Learning to go with the flow and accept \u00e2\u20ac\u0153good enough\u00e2\u20ac\u009d is a constant struggle.",
+                secretWeapon = "Virgo's Secret Weapon",
+                secretWeaponDescription = "Virgo is incredibly hard working. When this sign wants something, they'll work for it. They're also good at making the most of things friends look to them to help them with a DIY project or redecorate their home. Virgins push the people around them to be their best if you want a training buddy for a marathon, you know who to call. Bottom line: Virgos work hard, and that work ethic inspires everyone in their life.",
+                acronym = listOf(
                     "V" to "for virtuous",
                     "I" to "for intelligent",
                     "R" to "for responsible",
                     "G" to "for generous",
                     "O" to "for optimistic",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Virgo's Friendship Style" to listOf("Don't be offended if Virgo turns down the first invite you extend although Virgos are kind and friendly to everyone, they may have some walls around them, built to protect themselves and the circle of friends they already have. This sign takes friendship very seriously, and is also very good at putting themselves (and their energy reserves) first. That's why Virgos won't take on a friend that they don't think they'd be able to sustain. So while Virgo is happy to confab in the locker room before a gym class, it may be years before he or she finally says yes to that coffee after class invite.",
                         "Once you have a Virgo friend, you have a friend for life. They can also be your conscience, happy to give an opinion and letting you know if you're not doing your best. Virgos demands excellence from everyone in their lives (especially their friends), and they're quick to point out if they don't think you're living up to your potential. Because Virgo chooses friends carefully, he or she respects the \"friend\" label and expects you to do the same. A Virgo hates when friends cancel last minute, and this sign is only interested in friends on whom they can rely."),
                     "Best Friend Match for Virgo: Scorpio" to listOf("Grounded Virgo can help keep intense Scorpio in check, while passionate Scorpio can pull low-key Virgo out of his or her comfort zone. As when the sea meets the beach, when watery Scorpio meets grounded Virgo, it can be hard to tell where one person ends and the other begins we're talking that sort of BFF match where both parties are telepathic. Scorpio and Virgo both need plenty of solo time to unwind, so they won't begrudge each other for turning down invitations. These signs also take friendship very seriously, and they believe in commitments. They don't let each other down, they're happy to tell each other hard truths, and they're willing to be with each other during the hard times as well as the fun times. And when these two signs get together over a glass of wine? They can both let loose, and are especially adept at bringing out each other's senses of humor."),
                     "How to Make Friends With a Virgo" to listOf("Be low-key. Virgo doesn't like overstepping boundaries, and too many texts, calls, or social media messages can feel like crowding. And don't take a turned-down invitation personally your would-be Virgo friend may just be too busy right now to give you the quality time that you so obviously deserve."),
                     "How to Stay Friends With a Virgo" to listOf("Commit. Virgos value friendships, and even when their life is crazy busy, they'll drop anything if a friend needs them. Of course, they expect the same in return. Flakiness, even if you've got a lot going on, will make a Virgo question your investment in the friendship.")
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Virgo's Love Style",
                         listOf(
@@ -501,7 +501,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Virgo's Work Style" to listOf("Virgos love work, especially throwing themselves into a project. A Virgo can be a quiet leader, motivating a team without big lectures or announcements, and leading by example instead. This sign demands just as much (if not more) excellence from themselves as they do from the people who work with them.",
                         "While Virgo is a good team player who doesn't cause drama or make waves, this sign loves working solo, often burning the midnight oil just to have some thinking time alone in the office. Virgo hates multi-tasking, and finds endless emails and interruptions to be incredibly invasive. Because of this, Virgos often take their work home with them, which can be annoying to the people they live with.",
                         "This intelligent sign thrives in careers that don't demand 9-5 attendance, and that let them be their own motivator and boss. Remote careers attract Virgo, as well as careers in the education sector, where they can share their passion for knowledge yet have the time and space to work on their own projects."),
@@ -510,7 +510,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "If work gets too intense or you need help, it's best to loop in a Virgo boss early in the crisis. This employer won't proactively check in, so it's key that you clue them into what's going on. And if you make a mistake or run into a problem, let your Virgo boss know, but deliver the news with a few options for how you would fix it. It's likely that this perfectionist boss will decide to take things over, but you'll get points for your honesty and constructive suggestions."),
                     "What Success Means to a Virgo" to listOf("For Virgo, success comes from within, and this sign isn't happy with themselves unless they feel like it's a job well done. To that end, Virgos can get frustrated at a job where their beliefs about the best strategy don't align with what their boss believes. Virgins love having their voice heard, and even if they're not the boss, they need to have a say and have their say respected to feel appreciated at work. Virgos don't look too carefully at their bank account balance while they want to make a comfortable living, they'd rather make a little less money and work in a job that they love than pull down an impressive paycheck from a job that they hate.")
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Virgo Zodiac Sign Traits",
                         listOf(
@@ -532,31 +532,31 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // paragraphs. The acronym has five pairs with no repeated letter.
             Sign.Libra -> SignDescriptionPersonalDomainModel(
                 element = "Air",
-                polarity = "Positive",
-                quality = "Cardinal",
-                planet = "Venus",
-                house = "Seventh",
+                quality = "Positive",
+                modality = "Cardinal",
+                rulingPlanet = "Venus",
+                astrologyHouse = "Seventh",
                 color = "Blue",
-                gem = "Sapphire",
+                gemstone = "Sapphire",
                 flower = "Rose",
-                loveMatches = "Gemini",
-                period = "THE SCALES  |  SEP 23 - OCT 22",
-                factsTitle = "Libra Facts",
-                signDescription = "DIPLOMATIC, ARTISTIC, INTELLIGENT", // Artistic, intelligent, diplomatic
-                giftTitle = "Libra's Greatest Gifts",
-                giftContent = "Libra's everyday vibe is this gentle reminder: \"Let's just all get along.\" For this sign, compromise is key. Librans don't do well when anyone in their orbit isn't happy, and they're especially adept at inviting other signs to see things from a different perspective. A Libra doesn't strong arm or use coercion, but rather relies on his or her communication prowess to help everyone see another side to a story.",
-                challengeTitle = "Libra's Greatest Challenges",
-                challengeContent = "Libra is great at making everyone happy—but what good is that if Libras themselves don't feel fulfilled? While the Scales have a fine-tuned internal compass, they sometimes ignore what they want in favor of what makes everyone else happy—and this habit ends up backfiring in the long run.",
-                weaponTitle = "Libra's Secret Weapon",
-                weaponContent = "This sign has weaponized their imagination in the service of good. Librans' imagination is unmatched, and they can always come up with a new way of looking at an issue. Libra is also blessed with boundless creativity. Even if they're working in a data-dominated field, their creativity shows them novel ways to see things.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Gemini",
+                symbol = "THE SCALES  |  SEP 23 - OCT 22",
+                title = "Libra Facts",
+                traits = "DIPLOMATIC, ARTISTIC, INTELLIGENT", // Artistic, intelligent, diplomatic
+                greatestGift = "Libra's Greatest Gifts",
+                description = "Libra's everyday vibe is this gentle reminder: \"Let's just all get along.\" For this sign, compromise is key. Librans don't do well when anyone in their orbit isn't happy, and they're especially adept at inviting other signs to see things from a different perspective. A Libra doesn't strong arm or use coercion, but rather relies on his or her communication prowess to help everyone see another side to a story.",
+                greatestChallenge = "Libra's Greatest Challenges",
+                challengeDescription = "Libra is great at making everyone happy—but what good is that if Libras themselves don't feel fulfilled? While the Scales have a fine-tuned internal compass, they sometimes ignore what they want in favor of what makes everyone else happy—and this habit ends up backfiring in the long run.",
+                secretWeapon = "Libra's Secret Weapon",
+                secretWeaponDescription = "This sign has weaponized their imagination in the service of good. Librans' imagination is unmatched, and they can always come up with a new way of looking at an issue. Libra is also blessed with boundless creativity. Even if they're working in a data-dominated field, their creativity shows them novel ways to see things.",
+                acronym = listOf(
                     "L" to "for loyal",
                     "I" to "for inquisitive",
                     "B" to "for balanced",
                     "R" to "for responsible",
                     "A" to "for altruistic",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Libra's Friendship Style" to listOf(
                         "Thanks to this sign's quick smile, sharp wit, and ability to make anyone feel like the most important person in the room, people are often surprised to find that the Libra they consider a \"best friend\" has about ten \"best friends\" just like them. Libras are adept at connecting to others quickly and love getting to know people. They also love socializing, entertaining, connecting friends to each other, and of course having parties and get-togethers. Libra also has a penchant for the spotlight and loves that bringing friends together for an event can help him or her shine, too.",
                         "But even though Librans have dozens of friends from all areas of their lives, they sometimes have trouble connecting on a deeper level. Part of this is because Libra doesn't like feeling beholden to others and finds the intense emotional demands of deep friendships stifling. He or she prefers to flit, unencumbered, between different friends. This sign is also averse to conflict and finds it tough to be honest if they disagree with someone. They prefer to pull back. But when Libras do make a close friend, they keep that friend for life. They're not judgmental about others, collecting a diverse set of friends from different life circumstances and situations. For a Libra, there's always room for one more."
@@ -568,7 +568,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "How to Make Friends with a Libra" to listOf("Ask questions. A Libra loves getting to know others and might grill you like a reporter, but don't forget that he or she likes the spotlight, too. Getting to know Libras, complimenting them, and making them feel special will motivate them to include you in their social circle."),
                     "How to Stay Friends with a Libra" to listOf("Don't push. A Libra may seem to be close with you—exchanging regular texts, inviting you to gatherings, and sharing a funny story—but this sign might not want the friendship to go to the next level, and they may pull back if you start seeming too emotionally dependent.")
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Libra's Love Style",
                         listOf(
@@ -580,7 +580,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Libra's Work Style" to listOf("Libras think of their coworkers as friends, and they thrive in a low-drama atmosphere where they can trust and have fun with colleagues. This can be tough in more buttoned-up environments, so Libra can have a tough time navigating boundaries between coworkers or especially the people he or she manages. While this sign avoids workplace drama, they love talking about it, and consider every day their own personal soap opera.",
                         "Creative Libras always try to make their job fun, and they'll sometimes find projects to do on their own if they're not feeling challenged enough. They bristle at rigidity, preferring to find their own way through their workload. For Libras, the big picture is far more important than the details, which means that they might lose steam halfway through a project—especially without a team member to hold them accountable and cheer them on.",
                         "A Libra is drawn to careers that allow creative self-expression. He or she won't shy away from the spotlight and enjoys the perks of senior job title. The Scales will work hard on the job, and also to ensure that their team is happy. This may backfire for Libras in management if they take on someone else's work to be helpful—they might end up hurting themselves."
@@ -598,7 +598,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "Even though he or she is superior in the workplace pecking order, your Libra boss sees you as an equal and expects you to act like one, including being your own manager."),
                     "What Success Means to a Libra" to listOf("For Librans, doing well means being surrounded by great people who inspire and challenge them daily. That's why this sign may forego a large paycheck to work in a field where they're constantly surrounded by people. For Libra, friends are like family and coworkers are friends—and it's the best of all worlds when Libra works with family or friends. That might look like becoming an entrepreneur and hiring people they know, or maybe working remotely to allow a seamless balance of work and home life. Even though Libra loves nice things, he or she considers that the icing on the cake, and will make all career and financial decisions based on overall quality of life.")
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Libra Zodiac Sign",
                         listOf(
@@ -622,24 +622,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // coreSignTraits has one heading with 5 paragraphs.
             Sign.Scorpio -> SignDescriptionPersonalDomainModel(
                 element = "Water",
-                polarity = "Negative",
-                quality = "Fixed",
-                planet = "Pluto, Mars",
-                house = "Eighth",
+                quality = "Negative",
+                modality = "Fixed",
+                rulingPlanet = "Pluto, Mars",
+                astrologyHouse = "Eighth",
                 color = "Black",
-                gem = "Topaz & opal",
+                gemstone = "Topaz & opal",
                 flower = "Hibiscus & geraniums",
-                loveMatches = "Cancer",
-                period = "THE SCORPION  |  OCT 23 - NOV 21",
-                factsTitle = "Scorpio Facts",
-                signDescription = "SEDUCTIVE, PASSIONATE, INDEPENDENT",
-                giftTitle = "Scorpio's Greatest Gifts",
-                giftContent = "So many other signs spend valuable time and energy beating around the bush, desperately trying to find an approach that makes the fewest waves when it comes to confronting a conflict. Not Scorpio. Blessed with a deep sense of self, Scorpio is always able to say exactly what's on their mind, even if it's not what people want to hear. Scorpio is forthright and honest, and those two characteristics commandeer a ton of respect, both at home and at work.",
-                challengeTitle = "Scorpio's Greatest Challenges",
-                challengeContent = "Repeat after us: It's all right to cry. Scorpio tries to hard to seem tough that they sometimes cut off their vulnerable side entirely, seeming prickly, uncaring, and cold to outsiders. While expressing emotion is scary, learning how to do it is key for Scorpio, since presenting an \"I don't care\" veneer can only work for so long before it get's exhausting!",
-                weaponTitle = "Scorpio's Secret Weapon",
-                weaponContent = "Their empathy. Also it may not seem this way at first glance, watchful Scorpio can read a room very quickly and can clue into how everyone else is feeling. Because of this, they can immediately tune into someone who needs TLC and often knows the right thing to say or do to change the mood or tener of a room when it needs to be changed.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Cancer",
+                symbol = "THE SCORPION  |  OCT 23 - NOV 21",
+                title = "Scorpio Facts",
+                traits = "SEDUCTIVE, PASSIONATE, INDEPENDENT",
+                greatestGift = "Scorpio's Greatest Gifts",
+                description = "So many other signs spend valuable time and energy beating around the bush, desperately trying to find an approach that makes the fewest waves when it comes to confronting a conflict. Not Scorpio. Blessed with a deep sense of self, Scorpio is always able to say exactly what's on their mind, even if it's not what people want to hear. Scorpio is forthright and honest, and those two characteristics commandeer a ton of respect, both at home and at work.",
+                greatestChallenge = "Scorpio's Greatest Challenges",
+                challengeDescription = "Repeat after us: It's all right to cry. Scorpio tries to hard to seem tough that they sometimes cut off their vulnerable side entirely, seeming prickly, uncaring, and cold to outsiders. While expressing emotion is scary, learning how to do it is key for Scorpio, since presenting an \"I don't care\" veneer can only work for so long before it get's exhausting!",
+                secretWeapon = "Scorpio's Secret Weapon",
+                secretWeaponDescription = "Their empathy. Also it may not seem this way at first glance, watchful Scorpio can read a room very quickly and can clue into how everyone else is feeling. Because of this, they can immediately tune into someone who needs TLC and often knows the right thing to say or do to change the mood or tener of a room when it needs to be changed.",
+                acronym = listOf(
                     "S" to "for seductive",
                     "C" to "for cerebral",
                     "O" to "for original",
@@ -648,13 +648,13 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "I" to "for intuitive",
                     "O" to "for outstanding",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "What Are Scorpios Like As Friends?" to listOf("A Scorpio friend will tell you like it is, whether you want to know or not. The good news: You never have to worry about where you stand with a Scorpio; they will let you know. But you will have to realize that a Scorpio won't BS you or lie to you—and they will absolutely let you know when you haven't lived up to your potential. A Scorpio can be a friend for life, and can make you laugh harder, think deeper, and have more fun than you ever thought possible. So don't be so sensitive and go along for the ride."),
                     "Best Friend Match for Scorpio: Aquarius" to listOf("This water sign and air match are an ideal friendship match, perfectly up for taking each other to task when necessary. The two signs are idealistic, passionate, and prefer the company of themselves rather than spending time with a person they deem toxic."),
                     "How to Make Friends with a Scorpio" to listOf("Push the envelope. Tell them exactly what's on your mind, especially if it's unedited—even if it's critical. Scorpio loves seeing what other people really think."),
                     "How to Stay Friends with a Scorpio" to listOf("Check in on them. A Scorpio friend can present a tough exterior (see the hard outer shell of a scorpion!) but they can get hurt easily, and sometimes have a tough time admitting vulnerability. Asking how they're really feeling, and giving them the time and space to tell you, will make your connection strong for life.")
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Scorpio in Love",
                         listOf(
@@ -664,7 +664,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Scorpio's Work Style" to listOf("Scorpio is all about burning the candle at both ends—when they're passionate about a project. It can take a few false starts for Scorpio to find their footing, and when Scorpio doesn't like the team they're on at work, watch out. Scorpio would much rather do the work solo than attempt to work with people they feel don't bring anything to the table.",
                         "Scorpio are fiercely intelligent and amazing multi taskers, so they thrive at being entrepreneurs. Scorpio is committed, and can see a project through to a final vision. Scorpio needs independence and trust to pull off a project, and hates having someone else look over their shoulder.",
                         "Scorpio can be a demanding boss, but can also be one that employees love. They are fair, exacting, and want their employees to be the best they can be. They're great at spotting and nurturing talent, and inspire people to work their hardest."),
@@ -682,7 +682,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "Nitpicky. A misplaced comma may seem like NBD, but to a Scorpio, it's a sign that you don't respect the job."),
                     "What Success Means to a Scorpio" to listOf("Scorpio thrives on perfection, and for a Scorpio, a job well done isn't well done until they think it is. Scorpio has a lot of grand plans, and gets frustrated when thwarted by a higher up. Success for a Scorpio is living a life and having a career on their own terms. A Scorpio could be making a lot of money and in a position of power, but if they don't feel they have control, or feel they have a boss or a board breathing down their neck, they won't be happy. Scorpio also needs creativity and time to breathe in their day—if all Scorpio is doing is pushing papers or crunching numbers, they won't be happy. Scorpio needs some outlet to do things \"their\" way to feel personally fulfilled.")
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Scorpio Zodiac Sign Traits",
                         listOf(
@@ -697,24 +697,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             )
             Sign.Sagittarius -> SignDescriptionPersonalDomainModel(
                 element = "Fire",
-                polarity = "Positive",
-                quality = "Mutable",
-                planet = "Jupiter",
-                house = "Ninth",
+                quality = "Positive",
+                modality = "Mutable",
+                rulingPlanet = "Jupiter",
+                astrologyHouse = "Ninth",
                 color = "Light Blue",
-                gem = "Topaz",
+                gemstone = "Topaz",
                 flower = "Carnations & crocuses",
-                loveMatches = "Aries",
-                period = "THE ARCHER  |  NOV 22 - DEC 21",
-                factsTitle = "Sagittarius Facts",
-                signDescription = "ADVENTUROUS, CREATIVE, STRONG WILLED",
-                giftTitle = "Sagittarius Greatest Gifts",
-                giftContent = "Sagittarius is adept at blazing their own paths, and can always go it alone. Sagittarius doesn’t need a roadmap, and can easily conceptualize ideas and opportunities that others may not easily “see.” Sagittarius doesn’t need permission or approval, and has a strong sense of self that allows them to always feel sure-footed, even where others may be unsure or insecure.",
-                challengeTitle = "Sagittarius Greatest Challenges",
-                challengeContent = "Sagittarius can sometimes be far too blunt, and put their own needs above others. You don’t need to veer from your values, but sometimes, a white lie saves all. It can also be helpful to be part of the pack now and then. Sagittarius is so good at doing things independently, but sometimes it can be faster, smarter, and more fun to do things as part of a group.",
-                weaponTitle = "Sagittarius Secret Weapon",
-                weaponContent = "Their independence. Sags don’t need other people’s approval, opinions, or advice. A Sag loves hanging out with herself, and feels like doing things solo can only help her connect more to her deepest self. Sagittarius uses solo time as a much-needed reboot. While an hour stuck in traffic during a car commute could be untenable to anyone else, to a Sag it’s a form of self care.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Aries",
+                symbol = "THE ARCHER  |  NOV 22 - DEC 21",
+                title = "Sagittarius Facts",
+                traits = "ADVENTUROUS, CREATIVE, STRONG WILLED",
+                greatestGift = "Sagittarius Greatest Gifts",
+                description = "Sagittarius is adept at blazing their own paths, and can always go it alone. Sagittarius doesn’t need a roadmap, and can easily conceptualize ideas and opportunities that others may not easily “see.” Sagittarius doesn’t need permission or approval, and has a strong sense of self that allows them to always feel sure-footed, even where others may be unsure or insecure.",
+                greatestChallenge = "Sagittarius Greatest Challenges",
+                challengeDescription = "Sagittarius can sometimes be far too blunt, and put their own needs above others. You don’t need to veer from your values, but sometimes, a white lie saves all. It can also be helpful to be part of the pack now and then. Sagittarius is so good at doing things independently, but sometimes it can be faster, smarter, and more fun to do things as part of a group.",
+                secretWeapon = "Sagittarius Secret Weapon",
+                secretWeaponDescription = "Their independence. Sags don’t need other people’s approval, opinions, or advice. A Sag loves hanging out with herself, and feels like doing things solo can only help her connect more to her deepest self. Sagittarius uses solo time as a much-needed reboot. While an hour stuck in traffic during a car commute could be untenable to anyone else, to a Sag it’s a form of self care.",
+                acronym = listOf(
                     "S" to "for seductive",
                     "A" to "for adventurous",
                     "G" to "for grateful",
@@ -727,13 +727,13 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "U" to "for unparalled",
                     "S" to "for sophisticated",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Sagittarius Friendship Style" to listOf("Sagittarius is loyal, loving, and the type of person you can feel has your back even if you’ve only known them for 24 hours. That said, a Sagittarius isn’t interested in your drama, and doesn’t have a lot of patience for friends who say one thing and do another. A Sagittarius is incredibly loyal, but won’t hesitate to let you know if they see any faults or anything they feel you could be doing better. A Sagittarius collects friends, but may not be the best at keeping up. They like friendships IRL and in real time; they are great at reconnecting with after a decade or two lapse, and don’t worry about the small things. In their mind, a long conversation is far better than a birthday card."),
                     "Best Friend Match for Sagittarius: Aquarius" to listOf("This fire sign and air sign can be a great match. Both signs are adventurous, independent, and march to the beat of your own drums. Neither sign is very concerned with the “shoulds” of a friendship, and both are interested in getting to know each other on a deeper level. This pair of friends can push each other to explore, travel, and get out of their comfort zone. They’re also honest with each other, and truly bring out the best in each other."),
                     "How to Make Friends with a Sagittarius" to listOf("Be adventurous, brave, bold, and spur them on a little bit. A Sagittarius loves a challenge. Ask them to play you in table tennis, go head to head in bar trivia, or even share something you learned from a recent news article or book and start a debate—a Sagittarius loves to think on their feet and admires independent thinking."),
                     "How to Stay Friends with a Sagittarius" to listOf("Be adventurous, brave, bold, and spur them on a little bit. A Sagittarius loves a challenge. Ask them to play you in table tennis, go head to head in bar trivia, or even share something you learned from a recent news article or book and start a debate—a Sagittarius loves to think on their feet and admires independent thinking."),
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Sagittarius Love Style",
                         listOf(
@@ -743,7 +743,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Sagittarius Work Style" to listOf("Get it done! A Sag loves working on a laptop, and will pull it out in the most incongruous places. Laptop balanced on a treadmill? It’s probably a Sag behind the screen. Sags love independence and thrive when their boss allows them to come and go as they please. They will get the work done, but they like having flexibility.",
                         "Sags tend to procrastinate, and are experts at pulling through with a 24 hour miracle project. It’s not that they don’t plan ahead, it’s that Sags thrive on adrenaline and love the high that comes from finishing a project in record time. You can always count on a Sag, but don’t look over their shoulder or ask what their process may be.",
                         "A Sag doesn’t necessarily love becoming BFFs with their coworkers, and likes maintaining some professional distance. A Sag hates workplace drama, and prefers to get out of work on time and focus on their “real” life. A Sag is a fair boss who focuses on the work done by others; not office politics. A Sag wants what is best for their employees and knows that is often going home at a decent hour and enjoying their “real” lives."),
@@ -767,7 +767,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "Watch and listen: Sags thrive in the spotlight, but they also do well watching on the sidelines, and always learn lessons from seeing how others live their lives.",
                     "Teach: Even if it’s not their profession, Sags gravitate toward teaching and mentorship, and finding somewhere to do this can make Sags feel even smarter in their own lives, too."),
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Sagittarius Zodiac Sign",
                         listOf(
@@ -789,24 +789,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // heading with 4 paragraphs.
             Sign.Capricorn -> SignDescriptionPersonalDomainModel(
                 element = "Earth",
-                polarity = "Negative",
-                quality = "Cardinal",
-                planet = "Saturn",
-                house = "Tenth",
+                quality = "Negative",
+                modality = "Cardinal",
+                rulingPlanet = "Saturn",
+                astrologyHouse = "Tenth",
                 color = "Dark blue",
-                gem = "Lapis lazuli",
+                gemstone = "Lapis lazuli",
                 flower = "Pansy",
-                loveMatches = "Virgo",
-                period = "THE GOAT  |  DEC 22 - JAN 19",
-                factsTitle = "Capricorn Facts",
-                signDescription = "DETAIL-ORIENTED, INTELLIGENT, HARDWORKING", // Hard working, intelligent, detail oriented
-                giftTitle = "Capricorn's Greatest Gifts",
-                giftContent = "Capricorn is intelligent, detail-oriented, and will not take no for an answer when they want something. Their hard working attitude is an inspiration to all, and they truly believe they can achieve anything with hard work. Capricorn is always ready to learn new skills, and sees something they don’t know—like changing a tire or boiling the perfect egg—as a challenge they must undertake. This attitude makes them a master of all trades, and they have esoteric knowledge that is impressive to all who know them.",
-                challengeTitle = "Capricorn's Greatest Challenges",
-                challengeContent = "Capricorns can be incredibly hard on themselves, and just as hard on other people. They can hold grudges and hold other people in their lives to impossible standards. Capricorns sometimes see one narrow way of doing something, and broadening their horizons and perspective can be incredibly helpful in giving them and others a break.",
-                weaponTitle = "Capricorn's Secret Weapon",
-                weaponContent = "Their tenacity. They believe that they truly can do anything, and they will dig in and get it done, no matter how exhausting or tedious the task. Capricorn will stay up all night if necessary and are almost superhuman in terms of being able to ignore exhaustion and laser focus on the task at hand.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Virgo",
+                symbol = "THE GOAT  |  DEC 22 - JAN 19",
+                title = "Capricorn Facts",
+                traits = "DETAIL-ORIENTED, INTELLIGENT, HARDWORKING", // Hard working, intelligent, detail oriented
+                greatestGift = "Capricorn's Greatest Gifts",
+                description = "Capricorn is intelligent, detail-oriented, and will not take no for an answer when they want something. Their hard working attitude is an inspiration to all, and they truly believe they can achieve anything with hard work. Capricorn is always ready to learn new skills, and sees something they don’t know—like changing a tire or boiling the perfect egg—as a challenge they must undertake. This attitude makes them a master of all trades, and they have esoteric knowledge that is impressive to all who know them.",
+                greatestChallenge = "Capricorn's Greatest Challenges",
+                challengeDescription = "Capricorns can be incredibly hard on themselves, and just as hard on other people. They can hold grudges and hold other people in their lives to impossible standards. Capricorns sometimes see one narrow way of doing something, and broadening their horizons and perspective can be incredibly helpful in giving them and others a break.",
+                secretWeapon = "Capricorn's Secret Weapon",
+                secretWeaponDescription = "Their tenacity. They believe that they truly can do anything, and they will dig in and get it done, no matter how exhausting or tedious the task. Capricorn will stay up all night if necessary and are almost superhuman in terms of being able to ignore exhaustion and laser focus on the task at hand.",
+                acronym = listOf(
                     "C" to "for confident",
                     "A" to "for analytical",
                     "P" to "for practical",
@@ -817,13 +817,13 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "R" to "for realistic",
                     "N" to "for neat",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Capricorn Friendship Style" to listOf("Loyal, loving, and all about tradition, inside jokes, and the shared stories that make up friendship, Capricorn takes friendships incredibly seriously. They love taking care of their friends, and may make dinner, clean their closet, or use whatever their Capricorn strengths are to help make their friends lives better. Capricorn pushes their friends to the max, and isn’t afraid to let their friends know if they are disappointed in their actions and behaviors. Capricorn will not let bad behavior go unnoticed, and will gently call out a friend who may have forgotten a birthday, complete with a reminder—like a gift of a calendar—to ensure it won’t happen again. A Capricorn knows that they may not always be the “fun” friend—if they go on a friend trip or bachelor or bachelorette party, they want to be in bed by ten—but they also know that they bring some pretty great gifts to the table. A Capricorn inspires and challenges their friends, and expects the same in return."),
                     "Best Friend Match for Capricorn: Taurus" to listOf("Both Earth signs, Capricorn and Taurus are a natural match, and like getting into a routine together. These friends are great at going after goals—they may meet and become fast friends in a marathon training group, for example. Taurus and Capricorn can both be stubborn and unforgiving, and a disagreement might end up in a frosty silent treatment situation. However, Capricorn and Taurus also have big hearts and are willing to forgive and forget, and also laugh a bit about their mutual stubborn streak. These friends may have instinctively found themselves as toddlers, and become almost sibling-like in their relationship. They both like frequent check-ins and gifts, and like to text and speak on the phone frequently. Constant connection keeps them close."),
                     "How to Make Friends with a Capricorn" to listOf("Be persistent. A Capricorn may seem distant, but they really just don’t want to invest until they know it’s worth it. A Capricorn is always observing you, and is always sussing out whether or not you might be a good fit for their inner circle. Character matters a lot to Capricorn; being honest, rolling up your sleeves, and working hard are all impressive skills. Invite a Capricorn to do something with you. They sometimes don’t see the “point” to a coffee or wine date, but would love going for a walk, run, or hike, or accompanying you to a class or lecture."),
                     "How to Stay Friends with a Capricorn" to listOf("Stay in touch. Remember their birthday, check in, ask how they’re doing, and send presents every so often—only beautiful, sustainable things, please. A Capricorn doesn’t like when friends disappear, and even if you and your Capricorn pal are separated by long distances, it’s important to show you care by frequently texting and having a continuous conversation over text. A Capricorn loves ritual and shared stories, and can play the “remember when” game for hours. And even if they don’t seem sentimental, they are—printing out photos and getting one framed will go a long way in showing a Capricorn just how much you care about them."),
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Capricorn in Love",
                         listOf(
@@ -833,7 +833,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Capricorn Work Style" to listOf("Slow, steady, and methodical, a Capricorn is dependable in the office, and is often first in and last out. A Capricorn never waits until the last minute, and it’s not unusual for a Capricorn to begin a project the day it’s assigned.",
                         "A Capricorn seems to be able to take it all on, and gravitates toward careers, like law or finance, where the pressure is on. Capricorn thrives under pressure, and loves the challenge of seeing just how much they can fit in a 24 hour day. Capricorns are very good at setting boundaries, and don’t let emotion get in the way of their work life. A Capricorn is a fair, exacting boss, who expects their reports to be just as hardworking as they are. Personal excuses don’t go far with Capricorns, and they truly just want to see the work done, and done well.",
                         "Capricorn can get frustrated when peers don’t seem to work as hard, yet sail ahead, and sometimes get stuck on work projects that require imagination or out of the box thinking. Art classes, or other creative pursuits outside the office can help them achieve these soft skills, which can help their supervisors see them as the rockstars they are.",
@@ -855,7 +855,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "Success oriented: A Capricorn wants to succeed, and they want you to do so, too. Partnering with a Capricorn and asking them for help on how to get to the next level benefits you both: Capricorns love sharing their experience and knowledge, and you’ll learn a lot from this hardworking sign.",),
                     "What Success Means to a Capricorn" to listOf("A Capricorn sees their success by their job title and the amount of money in their bank account, and it may take another sign to help them shift their perspective and see that success can take other forms, too. A Capricorn will be personally hurt by a job loss, even if it was part of a general restructuring, and doesn’t feel useful unless they have some sort of job. A Capricorn may make work a priority over family and friends, and again, it may be up to other signs to help them shift perspective. Capricorn prides themselves on how hard they work, and will give their all, even to a volunteer opportunity or internship. Capricorn will never half-ass a job, and truly believes that a job well done is its own reward."),
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Capricorn Zodiac Sign Traits",
                         listOf(
@@ -876,24 +876,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // fewest for that field.
             Sign.Aquarius -> SignDescriptionPersonalDomainModel(
                 element = "Air",
-                polarity = "Positive",
-                quality = "Fixed",
-                planet = "Uranus",
-                house = "Eleventh",
+                quality = "Positive",
+                modality = "Fixed",
+                rulingPlanet = "Uranus",
+                astrologyHouse = "Eleventh",
                 color = "Sky blue",
-                gem = "Amethyst",
+                gemstone = "Amethyst",
                 flower = "Orchid",
-                loveMatches = "Sagittarius",
-                period = "WATER BEARER  |  JAN 20 - FEB 18",
-                factsTitle = "Aquarius Facts",
-                signDescription = "IMAGINATIVE, IDEALISTIC, INTUITIVE", // Intuitive, imaginative, idealistic
-                giftTitle = "Aquarius' Greatest Gifts",
-                giftContent = "Aquarius is intellectual and analytical, but don't mistake these attributes for aloofness. Aquarians have deep passion, but they know jumping into something too quickly can cause more harm than good. Aquarians are often big-picture thinkers who can see connections in a way that eludes others. Aquarians have energy, warmth, and a deep desire to get things done. They feel they're on the planet to change the world and they will do so. Aquarians are idealistic, and will never accept \"good enough\" until they truly believe it's good enough.",
-                challengeTitle = "Aquarius' Greatest Challenges",
-                challengeContent = "Aquarians can sometimes seem as if they don't care about their individual relationships, or they are holding something else at a higher value. For example, an Aquarian may cancel a date at the last minute because a friend or family member is stuck and needs a ride. It's not personal, and it's not a bad thing. An Aquarian has a value system that's constantly prioritizing the people who need them the most, and sometimes, that puts the people they love in a lurch. Clear communication is necessary to avoid these issues.",
-                weaponTitle = "Aquarius' Secret Weapon",
-                weaponContent = "Their belief in the innate goodness of people. An Aquarian will never doubt you, even when you doubt yourself. Their ability to see the best in all people, even if people don't see those qualities in themselves. Aquarians can lift people up, lightening the mood in the process.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Sagittarius",
+                symbol = "WATER BEARER  |  JAN 20 - FEB 18",
+                title = "Aquarius Facts",
+                traits = "IMAGINATIVE, IDEALISTIC, INTUITIVE", // Intuitive, imaginative, idealistic
+                greatestGift = "Aquarius' Greatest Gifts",
+                description = "Aquarius is intellectual and analytical, but don't mistake these attributes for aloofness. Aquarians have deep passion, but they know jumping into something too quickly can cause more harm than good. Aquarians are often big-picture thinkers who can see connections in a way that eludes others. Aquarians have energy, warmth, and a deep desire to get things done. They feel they're on the planet to change the world and they will do so. Aquarians are idealistic, and will never accept \"good enough\" until they truly believe it's good enough.",
+                greatestChallenge = "Aquarius' Greatest Challenges",
+                challengeDescription = "Aquarians can sometimes seem as if they don't care about their individual relationships, or they are holding something else at a higher value. For example, an Aquarian may cancel a date at the last minute because a friend or family member is stuck and needs a ride. It's not personal, and it's not a bad thing. An Aquarian has a value system that's constantly prioritizing the people who need them the most, and sometimes, that puts the people they love in a lurch. Clear communication is necessary to avoid these issues.",
+                secretWeapon = "Aquarius' Secret Weapon",
+                secretWeaponDescription = "Their belief in the innate goodness of people. An Aquarian will never doubt you, even when you doubt yourself. Their ability to see the best in all people, even if people don't see those qualities in themselves. Aquarians can lift people up, lightening the mood in the process.",
+                acronym = listOf(
                     "A" to "for analytical",
                     "Q" to "for quirky",
                     "U" to "for uncompromising",
@@ -903,13 +903,13 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "E" to "for unique",
                     "S" to "for sincere",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "Aquarius Friendship Style" to listOf("Aquarius will always take the initiative to meet someone and hear their story. Aquarians love finding connections to other people, and never feel self-conscious or out of place, even in a group of strangers. Good listeners and natural questioners, Aquarians can draw out anyone, getting a new acquaintance to tell an Aquarian things they've barely told anyone else before. But there is another side: Aquarius can be very private, and people think they know an Aquarius much better than they do. Aquarius likes having a large social circle, but cultivating close friends takes time and trust. Aquarius takes disappointment in friendships seriously, and takes it hard—a cancelled coffee meet-up won't make an Aquarius hold a grudge, but it will be a long time (if ever) they'll invite you closer into their social circle. Aquarians see the best in people, but get frustrated if people don't see those qualities in themselves. Aquarius sometimes feels like they always have to be the cheerleader and mentor for others, and sometimes crave another person to play that role in their lives. Aquarians are fun-loving, up for anything, and always feel that a friend is just a person you haven't met yet."),
                     "Best Friend Match for Aquarius: Libra" to listOf("Both air signs, Aquarius and Libra love seeking out cultural events, hitting up concerts, trading books, and spending all hours debating ideas. Aquarius can make Libra be a little less diplomatic; Libra can help Aquarius break down barriers and trust a little bit more. This friendship doesn't always rely on words, Aquarius and Libra are happy to simply be together in silence. Aquarius and Libra don't hold grudges and tend not to be petty; they know each person has a lot going on in their lives and are fine to not talk or text for weeks, then pick up right where they left off. With each other, Aquarius and Libra can let down their guard a bit. While both signs may not be known in the Zodiac for their sense of humor, when these two are together, they can laugh for hours. Their inside jokes, sense of adventure, belief in finding the extraordinary in everyday life and their sensitivity make these two Zodiac signs a perfect pair."),
                     "How to Make Friends with an Aquarius" to listOf("Get below the surface. An Aquarius is always surrounded by people, and it's easy to get caught up in the charismatic energy of an Aquarius. But to make friends with an Aquarius, you need to stick around for the long haul. An Aquarius rewards consistency; see them at the same yoga class or coffee place and they'll slowly break down barriers. It's easy to be casual friends with an Aquarius—be nice, have fun, make them laugh—but for deeper friendships, it's important to scratch below the surface, and be patient if you're initially rebuffed."),
                     "How to Stay Friends with an Aquarius" to listOf("Be your best self. An Aquarius doesn't have time for people who aren't performing to the top of their potential. An Aquarius will forgive a missed birthday or a dropped text chain, but they want to see a friend who is genuine, authentic, and satisfied in their own life. Gossiping or hurtful behavior—even if not directed at an Aquarius—is hurtful and a turnoff to an Aquarius."),
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Aquarius in Love",
                         listOf(
@@ -920,7 +920,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         )
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Aquarius Work Style" to listOf("Relying on instinct, Aquarius has a good sense of how pieces of a project lay out. They know what they need to do, but they may have a hard time explaining their vision to others. Aquarius likes to follow their own internal clock and rhythm to get a job done. Sometimes, they might stay up all night, but sometimes, they want to work from nine to five.",
                         "An Aquarius goes with the flow when it comes to the structure of their work day, and does well working remotely or working for a company that looks at product over time spent at a desk.",
                         "Aquarius is a popular employee who knows how to get along with everyone. They may not like the political rules governing an office, but they can play to them almost effortlessly. They know that being nice at work makes the office more pleasant for everyone, and they take their work quality of life seriously."),
@@ -932,7 +932,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "An Aquarius expects you to work hard, ask questions, be smart, and generally perform to the top of your intelligence. They'll give you leeway, and aren't watching the clock to make sure you show up at the stroke of nine. But they won't accept half-hearted attempts, and will make it clear when you're not performing up to their standards. That said, an Aquarius won't let disappointment linger—a boss may criticize your work, but be happy to talk music at happy hour, and once you begin performing according to their expectations, they won't hold onto their initial impression of you. Here, other Aquarius boss traits:"),
                     "What Success Means to an Aquarius" to listOf("An Aquarius sees success as happiness, self-fulfillment, and a positive answer to the question, \"did I make the world a better place?\" An Aquarius doesn't care so much about titles or paychecks, but understands that these things are important to society. An Aquarius also cares about work-life balance, and may take a lower-paying job if it means more time and flexibility to spend with a family or spend on hobbies or passions. For an Aquarius, \"selling out\" is the worst form of failure, and an Aquarius will do anything to avoid that happening."),
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Aquarius Zodiac Sign",
                         listOf(
@@ -952,24 +952,24 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
             // heading with 7 paragraphs. The acronym has six pairs with "S" at positions 3 and 6.
             Sign.Pisces -> SignDescriptionPersonalDomainModel(
                 element = "Water",
-                polarity = "Negative",
-                quality = "Mutable",
-                planet = "Neptune",
-                house = "Twelfth",
+                quality = "Negative",
+                modality = "Mutable",
+                rulingPlanet = "Neptune",
+                astrologyHouse = "Twelfth",
                 color = "Sea green",
-                gem = "Moonstone",
+                gemstone = "Moonstone",
                 flower = "Water lily",
-                loveMatches = "Virgo",
-                period = "FISH  |  FEB 19 - MAR 20",
-                factsTitle = "Pisces Facts",
-                signDescription = "CREATIVE, SENSITIVE, ARTISTIC",
-                giftTitle = "Pisces' Greatest Gifts",
-                giftContent = "A Pisces has a great gut and great intuition, which can guide them well, and help them make creative or intellectual leaps other people might not be able to see or consider. Deeply imaginative, Pisces can happily spend hours daydreaming, and are often just as surprised as the rest of the world when the pieces come together in an amazing way. Pisces don't necessarily work the same way as other people do, and they may be able to get things done incredibly quickly. But it's not that they're that much faster than other zodiac signs. It's that the time they may have been caught staring into space are times that are deeply valuable to them, and necessary for any creative process. The more a Pisces understands how they work and respects that process, the better they are.",
-                challengeTitle = "Pisces' Greatest Challenges",
-                challengeContent = "Pisces signs can sometimes spend too much time in their heads, getting overly wrapped up in a problem and assuming there's no solution. Pisces are always one of the first signs to lend an ear to others, but when it comes to asking for help—especially emotional help—Pisces can sometimes wall themselves off, assuming that nobody knows what they are feeling and not even giving anyone a chance to try. Learning how to open up can be a huge lesson for Pisces. Of course, the fact remains that no one can read a Pisces mind. Pisces sometimes feels frustrated that they are seen as \"more complicated\" than their peers, and that feeling can make them act or seem defensive. Pisces needs to learn to let down their guard, allow people to love them, and allow for mistakes to be made.",
-                weaponTitle = "Pisces' Secret Weapon",
-                weaponContent = "The realization that life is so much more than what we see. Pisces sign is in tune with the magic of everyday existence and can find beauty in all situations, even ones that may cause tears. Recognizing these moments of beauty and being able to share them with others is what makes Pisces a creative sign, and is also what makes Pisces a soulful sign.",
-                nameExplaining = listOf(
+                bestCompatibleSign = "Virgo",
+                symbol = "FISH  |  FEB 19 - MAR 20",
+                title = "Pisces Facts",
+                traits = "CREATIVE, SENSITIVE, ARTISTIC",
+                greatestGift = "Pisces' Greatest Gifts",
+                description = "A Pisces has a great gut and great intuition, which can guide them well, and help them make creative or intellectual leaps other people might not be able to see or consider. Deeply imaginative, Pisces can happily spend hours daydreaming, and are often just as surprised as the rest of the world when the pieces come together in an amazing way. Pisces don't necessarily work the same way as other people do, and they may be able to get things done incredibly quickly. But it's not that they're that much faster than other zodiac signs. It's that the time they may have been caught staring into space are times that are deeply valuable to them, and necessary for any creative process. The more a Pisces understands how they work and respects that process, the better they are.",
+                greatestChallenge = "Pisces' Greatest Challenges",
+                challengeDescription = "Pisces signs can sometimes spend too much time in their heads, getting overly wrapped up in a problem and assuming there's no solution. Pisces are always one of the first signs to lend an ear to others, but when it comes to asking for help—especially emotional help—Pisces can sometimes wall themselves off, assuming that nobody knows what they are feeling and not even giving anyone a chance to try. Learning how to open up can be a huge lesson for Pisces. Of course, the fact remains that no one can read a Pisces mind. Pisces sometimes feels frustrated that they are seen as \"more complicated\" than their peers, and that feeling can make them act or seem defensive. Pisces needs to learn to let down their guard, allow people to love them, and allow for mistakes to be made.",
+                secretWeapon = "Pisces' Secret Weapon",
+                secretWeaponDescription = "The realization that life is so much more than what we see. Pisces sign is in tune with the magic of everyday existence and can find beauty in all situations, even ones that may cause tears. Recognizing these moments of beauty and being able to share them with others is what makes Pisces a creative sign, and is also what makes Pisces a soulful sign.",
+                acronym = listOf(
                     "P" to "for psychic",
                     "I" to "for intelligent",
                     "S" to "for surprising",
@@ -977,7 +977,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "E" to "for emotionally-driven",
                     "S" to "for sensitive",
                 ),
-                friendship = listOf(
+                facts = listOf(
                     "What Are Pisces Like as Friends?" to listOf("A Pisces can feel like a great friend—until you consider how much you actually know about them. While Pisces are natural therapists within the Zodiac, they can be cagey about who they are, never revealing their full selves until they trust you—and sometimes, they may never reveal who they truly are. A Pisces can sometimes seem chilly and reserved to acquaintances, and it may seem hard to pull them out of their shell.",
                     "Pisces are loyal, but their ultimate loyalty is to themselves. They will only give people in their lives so many chances, and they will not sacrifice their health and well-being for that of someone else. A Pisces makes their terms clear, and will always be who they are in a friendship situation. This can be maddening—for example, a Pisces won't play nice and head to a restaurant for another friend's birthday dinner if she hates that restaurant or feels like she's been wronged there—but remember: It's not personal.",
                     "A Pisces is well-liked, well-cultured, and brings a unique perspective to every interaction. Pisces likes people and likes gatherings, but may sometimes feel exhausted by large gatherings. One on one gatherings or intimate groups—even if the conversations get intense—are preferable to Pisces. A Pisces honors childhood friendships, and even if they feel they've grown apart from their earlier friends, will still find ways to keep in touch—as long as that friend doesn't try to make them abandon their principles."),
@@ -987,7 +987,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                     "How to Make Friends with a Pisces" to listOf("Respect them. Respect goes a long way for a Pisces, and even a comment made in jest can be taken personally by this sign. While this sign does have a sense of humor, it can sometimes take some time to figure out which jokes will land with a Pisces, so it's best to be earnest until you get to know them. A Pisces is always looking for people that they can connect with on an intellectual level, so sharing a book, film, or music recommendation can be a great way to get to know a Pisces. While a Pisces may seem cagey talking about their inner self, talking about the arts is a great way to understand how a Pisces views the world."),
                     "How to Stay Friends with a Pisces" to listOf("Let them be them—while you stay you. Some friendships crumble over a difference of opinion. That isn't the case for Pisces, who like when their social circle has wildly divergent views. That said, a Pisces does not tolerate hypocrisy. Doing one thing, then saying another, is a far greater sin to a Pisces than simply doing what you've set out to do in the first place."),
                 ),
-                love = listOf(
+                loveAndMarriage = listOf(
                     Pair(
                         "Pisces in Love",
                         listOf("Pisces in love is passionate, intense, and singular. A relationship with a Pisces is a roller-coaster ride that will make you feel your feelings—even the bad ones—and help you emerge as a better, more honest person. Even if a relationship with a Pisces doesn't last, the lessons you learn from a Pisces partner will.",
@@ -996,7 +996,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                             "For Pisces, the physical, spiritual, and intellectual are deeply intertwined, and in relationships, physicality is an important manifestation of love. Pisces can be incredibly sensual when they're feeling deeply in love, but isn't a sign that ever fakes anything. Pisces demands full presence in a relationship, and is especially hurt by any sort of deception. A Pisces demands full honesty and gives the same in return.")
                     )
                 ),
-                career = listOf(
+                workCareerInfo = listOf(
                     "Pisces Work Style" to listOf("The idea of working in an open-plan office with set hours can make the skin of a Pisces crawl, and because of that, Pisces are much more suited to artistic, entrepreneurial, or vocational endeavors. A Pisces has a strong work ethic, but only when a Pisces believes the work is worth doing. You'll never catch a Pisces staying at the office late just for optics, and a Pisces may need to learn to play by corporate rules for long-term success.",
                         "Pisces can work solo, and loves getting completely wrapped up in a project at hand. Money isn't necessarily important to Pisces, but they do appreciate creature comforts, and they also appreciate the respect and visibility that money and a title can bring. A Pisces does not want their work to be ignored, and a Pisces will get resentful if a boss doesn't notice and reward a job well done.",
                         "Pisces may have several careers in their life. They realize that nothing is permanent, and also realize that the right career can help lead them to happiness. When a Pisces realizes a certain path is no longer working, they don't consider it a waste to start from the bottom in a new industry or to go back to school. Pisces sees their career path as being one more way to learn and evolve."),
@@ -1021,7 +1021,7 @@ object ZodiacSignConverter : Converter<Sign, SignDescriptionPersonalDomainModel>
                         "Mercurial. Recognizing that a Pisces' boss moods rise and fall—and it's (usually) not personal can be the best way to learn to work with a Pisces boss. Sometimes they need their space. Respect that, and time your visits to the water cooler accordingly."),
                     "What Success Menas to a Pisces" to listOf("For Pisces, success means the feeling of flow. Money is entering their bank account, they feel like they are doing solid work at their jobs. When the flow starts to feel awkward, or it feels like things aren't working, it's a sign for Pisces to reassess and make changes. A Pisces doesn't identify themselves by their job title or the amount of money in their wallet, but if they feel bad, it's a sign that something isn't working."),
                 ),
-                overall = listOf(
+                coreSignTraits = listOf(
                     Pair(
                         "Pisces Zodiac Sign Traits",
                         listOf("Smart, creative, and deeply intuitive, Pisces can be close to psychic. Pisces feel things deeply, and have incredibly strong gut reactions. A Pisces \"knows\" things from deep within, and can often judge whether a person or situation is good or bad. That doesn't mean a Pisces ignores the logical part of their brain, though. Deeply intelligent, Pisces have a profound respect for the power of the human mind. Is it a surprise that Albert Einstein was a Pisces?",

@@ -110,9 +110,9 @@ fun ColumnScope.SignDetailScreen(
                 // centre box does not shift.
                 when (val s = stateHolder.value.signDescription) {
                     is AnswerState.AnswerLoaded -> {
-                        InfoCard(title = "Planet", content = s.data.planet)
+                        InfoCard(title = "Planet", content = s.data.rulingPlanet)
                         InfoCard(title = "Element", content = s.data.element)
-                        InfoCard(title = "Quality", content = s.data.quality)
+                        InfoCard(title = "Quality", content = s.data.modality)
 
                     }
 
@@ -169,13 +169,13 @@ fun ColumnScope.SignDetailScreen(
                         )
                         InfoCard(
                             title = "House",
-                            content = s.data.house,
+                            content = s.data.astrologyHouse,
                             horizontalAlignment = Alignment.Companion.End,
                             textAlign = TextAlign.End
                         )
                         InfoCard(
                             title = "Polarity",
-                            content = s.data.polarity,
+                            content = s.data.quality,
                             horizontalAlignment = Alignment.Companion.End,
                             textAlign = TextAlign.End
                         )
