@@ -9,10 +9,7 @@
  */
 package site
 
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlin.math.abs
@@ -46,25 +43,7 @@ object BirthChartSite {
     private const val OBLIQUITY = 23.4393
 
     /** Starts the site on 127.0.0.1 at the port (0 takes a free one); stop it with stop(0). */
-    fun start(port: Int): HttpServer {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        server.createContext("/") { exchange -> exchange.use { answer(it) } }
-        server.start()
-        return server
-    }
-
-    private fun answer(exchange: HttpExchange) {
-        val html = page(exchange.requestURI.path, query(exchange.requestURI.rawQuery))
-        val bytes = (html ?: "<html><body>Not found</body></html>").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(if (html == null) 404 else 200, bytes.size.toLong())
-        exchange.responseBody.write(bytes)
-    }
-
-    private fun query(raw: String?): Map<String, String> =
-        raw.orEmpty().split('&').filter { '=' in it }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-        }
+    fun start(port: Int): HttpServer = serve(port, ::page)
 
     /** The chart page for the form's query, or null for any other path. */
     fun page(path: String, query: Map<String, String>): String? {

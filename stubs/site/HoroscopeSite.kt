@@ -7,7 +7,6 @@
  */
 package site
 
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -46,25 +45,7 @@ object HoroscopeSite {
     private const val COMPATIBILITY = "/us/games/compatibility/game-love-compatibility.aspx"
 
     /** Starts the site on 127.0.0.1 at the port (0 takes a free one); stop it with stop(0). */
-    fun start(port: Int): HttpServer {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        server.createContext("/") { exchange -> exchange.use { answer(it) } }
-        server.start()
-        return server
-    }
-
-    private fun answer(exchange: HttpExchange) {
-        val html = page(exchange.requestURI.path, query(exchange.requestURI.rawQuery))
-        val bytes = (html ?: "<html><body>Not found</body></html>").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(if (html == null) 404 else 200, bytes.size.toLong())
-        exchange.responseBody.write(bytes)
-    }
-
-    private fun query(raw: String?): Map<String, String> =
-        raw.orEmpty().split('&').filter { '=' in it }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-        }
+    fun start(port: Int): HttpServer = serve(port, ::page)
 
     /** The page for a path and its query, or null where the site has none. */
     fun page(path: String, query: Map<String, String>): String? {
@@ -167,4 +148,23 @@ fun main(args: Array<String>) {
     val port = args.firstOrNull()?.toInt() ?: 8080
     HoroscopeSite.start(port)
     println("Horoscope stand-in site on http://127.0.0.1:$port/")
+}
+
+/** Answers each request with the page for its path and query, or 404 where there is none. */
+internal fun serve(port: Int, page: (String, Map<String, String>) -> String?): HttpServer {
+    val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    server.createContext("/") { exchange ->
+        exchange.use {
+            val query = it.requestURI.rawQuery.orEmpty().split('&').filter { pair -> '=' in pair }.associate { pair ->
+                URLDecoder.decode(pair.substringBefore('='), "UTF-8") to URLDecoder.decode(pair.substringAfter('='), "UTF-8")
+            }
+            val html = page(it.requestURI.path, query)
+            val bytes = (html ?: "<html><body>Not found</body></html>").toByteArray()
+            it.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            it.sendResponseHeaders(if (html == null) 404 else 200, bytes.size.toLong())
+            it.responseBody.write(bytes)
+        }
+    }
+    server.start()
+    return server
 }
