@@ -6,6 +6,7 @@ import app.horoscope.usecase.GetHoroscopeUseCase
 import app.horoscope.usecase.GetUserSignUseCase
 import com.apphud.sdk.Apphud
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import viewmodel.ComposeLocals
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -28,5 +30,7 @@ class AppStartTest {
         assertNotNull(koin.get<GetHoroscopeUseCase>())
         assertNotNull(koin.get<GetBirthChartUseCase>())
         assertFalse(Apphud.hasActiveSubscription())
+        // The upsell popup reads the remote-config defaults that App set; nothing is fetched.
+        assertEquals("Unlock the full potential of our horoscope app", ComposeLocals.strings["popup_title"])
     }
 }
