@@ -1,151 +1,110 @@
 package app.card
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.navigation.AppNavHostGraph
-import com.lantevik.apps.horoscope.MainActivity
+import horoscope.Sign
 import horoscope.TarotCard
-import org.junit.AfterClass
+import host.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import site.HoroscopeSite
 
-/** The predictions tab and its six oracles, through the app's own navigation graph and Koin. */
+/** The predictions tab and its six oracles, through MainActivity's navigation: the dashboard's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PredictionsTest {
     companion object {
-        private lateinit var site: com.sun.net.httpserver.HttpServer
-
-        @BeforeClass @JvmStatic
-        fun startSite() {
-            site = HoroscopeSite.start(0)
-            System.setProperty("horoscope.site.url", "http://127.0.0.1:${site.address.port}/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopSite() = site.stop(0)
-
         val answers = listOf("Yes", "Definitely", "Maybe", "Not advisable", "No", "It's fate", "Perhaps",
             "Doubtful", "Not yet", "Only time will tell", "Probably")
     }
 
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
-    private lateinit var nav: NavHostController
+    val app = AppRule()
+    private val rule get() = app.compose
 
     @Before
-    fun show() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        // KoinContext hands the screens this test's Koin (compose keeps the first one it saw otherwise).
-        rule.setContent {
-            KoinContext {
-                nav = rememberNavController()
-                NavHost(nav, "predictions", builder = AppNavHostGraph(mutableStateOf(false), nav, activity))
-            }
-        }
+    fun openPredictions() {
+        app.launchToDashboard(Sign.Leo)
+        app.tap("Predictions")
+        app.waitForRoute("predictions")
     }
 
-    @After
-    fun stop() = stopKoin()
-
-    private fun route() = rule.runOnIdle { nav.currentDestination?.route }
-    private fun open(route: String) = rule.runOnIdle { nav.navigate(route) }
+    /** Each oracle's test opens it by its card on the predictions tab. */
+    private fun open(label: String, route: String) {
+        app.tap(label)
+        app.waitForRoute(route)
+    }
+    private fun back() {
+        rule.onNodeWithContentDescription("Back").performClick()
+        app.waitForRoute("predictions")
+    }
     private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun shownAnswers(list: List<String>) = list.filter { shown(it) }
     private fun texts() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
         .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
 
     @Test
-    fun eachCardOpensItsRoute() {
-        listOf("Ask Genie" to "ask_genie", "Daily Card" to "daily_card", "Fortune Cookie" to "fortune_cookie",
-            "Love Compatibility" to "love_compatibility", "Magic Ball" to "magic_ball", "Shell Oracle" to "shell_oracle"
-        ).forEach { (label, target) ->
-            rule.onNodeWithText(label).performScrollTo().performClick()
-            assertEquals(target, route())
-            rule.runOnIdle { nav.popBackStack() }
-            assertEquals("predictions", route())
-        }
-    }
-
-    @Test
     fun askGenieAnswersAsksAgainAndGoesBack() {
-        open("ask_genie")
+        open("Ask Genie", "ask_genie")
         rule.onNodeWithText("Ask").performClick()
         assertEquals(1, shownAnswers(answers).size)
         rule.onNodeWithText("Ask Again").performClick()
         assertEquals(1, shownAnswers(answers).size)
-        rule.onNodeWithContentDescription("Back").performClick()
-        assertEquals("predictions", route())
+        back()
     }
 
     @Test
     fun shellOracleAnswersAsksAgainAndGoesBack() {
-        open("shell_oracle")
+        open("Shell Oracle", "shell_oracle")
         rule.onNodeWithText("Tap to Open").performClick()
         assertEquals(1, shownAnswers(answers).size)
         rule.onNodeWithText("Try Again").performClick()
         assertEquals(1, shownAnswers(answers).size)
-        rule.onNodeWithContentDescription("Back").performClick()
-        assertEquals("predictions", route())
+        back()
     }
 
     @Test
     fun magicBallSaysYesOrNoAndAsksAgain() {
-        open("magic_ball")
+        open("Magic Ball", "magic_ball")
         rule.onNodeWithText("Tap to Open").performClick()
         assertEquals(1, shownAnswers(listOf("YES", "NO")).size)
         rule.onNodeWithText("Try Again").performClick()
         assertEquals(1, shownAnswers(listOf("YES", "NO")).size)
-        rule.onNodeWithContentDescription("Back").performClick()
-        assertEquals("predictions", route())
+        back()
     }
 
     @Test
     fun fortuneCookieFindsOutTriesAgainAndCloses() {
-        open("fortune_cookie")
-        val labels = listOf("Fortune Cookie", "PRO", "Try Again")
+        open("Fortune Cookie", "fortune_cookie")
+        val labels = listOf("Fortune Cookie", "PRO", "Try Again", "Horoscope", "Predictions", "Settings")
         rule.onNodeWithText("Find Out").performClick()
         assertEquals(1, (texts() - labels).size)
         rule.onNodeWithText("Try Again").performClick()
         assertEquals(1, (texts() - labels).size)
-        rule.onNodeWithContentDescription("Back").performClick()
-        assertEquals("predictions", route())
+        back()
     }
 
     @Test
     fun dailyCardStaysTheSameWithinADayAndSharesItsText() {
         val context = rule.activity
         val names = TarotCard.cards.associateBy { context.getString(it.nameRes) }
-        open("daily_card")
+        open("Daily Card", "daily_card")
         rule.waitUntil(5000) { names.keys.any { shown(it) } }
         val name = names.keys.single { shown(it) }
-        rule.runOnIdle { nav.popBackStack() }
-        open("daily_card")
+        back()
+        open("Daily Card", "daily_card")
         rule.waitUntil(5000) { shown(name) }
         val description = context.getString(names.getValue(name).descriptionRes)
         rule.onNodeWithText(description).performScrollTo().performClick()
@@ -156,7 +115,7 @@ class PredictionsTest {
 
     @Test
     fun loveCompatibilityShowsTheSiteTextForThePairAndSharesAParagraph() {
-        open("love_compatibility")
+        open("Love Compatibility", "love_compatibility")
         rule.onNodeWithText("Aries").performScrollTo().performClick()
         assertTrue(shown("Select Signs To Check Compatibility") && !shown("Check Compatibility"))
         rule.onNodeWithText("Leo").performScrollTo().performClick()
