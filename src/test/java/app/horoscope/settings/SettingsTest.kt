@@ -5,16 +5,11 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.compose.material.Text
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
@@ -25,7 +20,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
-import app.astro.NotificationEvent
 import app.horoscope.model3.NotificationDomainModel
 import app.horoscope.result.Result
 import app.horoscope.usecase.GetMorningNotificationUseCase
@@ -34,60 +28,70 @@ import app.horoscope.usecase.SetEveningNotificationUseCase
 import app.horoscope.usecase.SetMorningNotificationUseCase
 import app.horoscope.usecase.SetNotificationStatusUseCase
 import app.horoscope.usecase.SetUserSignUseCase
-import app.horoscope.viewmodel.NotificationSettingsViewModel
-import app.navigation.ChangeSign
 import com.lantevik.apps.horoscope.ui.data.EveningNotificationWorker
 import com.lantevik.apps.horoscope.ui.data.MorningNotificationWorker
 import horoscope.Sign
+import host.AppRule
 import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
-import org.koin.core.context.stopKoin
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Settings, change sign and the two reminders, with App's Koin and WorkManager's own queries. */
+/**
+ * Settings, change sign and the two reminders, through MainActivity's navigation (the dashboard's bottom
+ * bar "Settings"), with App's Koin and WorkManager's own queries.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
-    private lateinit var navController: NavHostController
+    private val app = AppRule()
+    private val compose get() = app.compose
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    private fun store(sign: Sign, notifications: Boolean, morning: NotificationDomainModel, evening: NotificationDomainModel) = runBlocking {
-        get<SetUserSignUseCase>(SetUserSignUseCase::class.java).buildRequest(sign.number).single()
-        get<SetNotificationStatusUseCase>(SetNotificationStatusUseCase::class.java).buildRequest(notifications).single()
-        get<SetMorningNotificationUseCase>(SetMorningNotificationUseCase::class.java).buildRequest(morning).single()
-        get<SetEveningNotificationUseCase>(SetEveningNotificationUseCase::class.java).buildRequest(evening).single()
+    // Robolectric installs no content providers, so the manifest's WorkManager start-up does not run:
+    // each test gets a WorkManager of its own for its own Application, before the activity starts.
+    private val workManager = object : ExternalResource() {
+        override fun before() = WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
     }
 
-    private fun showSettings(viewModel: NotificationSettingsViewModel? = null) {
-        compose.setContent { KoinContext {
-            navController = rememberNavController()
-            NavHost(navController, "settings") {
-                composable("settings") {
-                    if (viewModel == null) SettingsScreen(navController = navController)
-                    else SettingsScreen(viewModel, navController)
-                }
-                composable("change_sign") { ChangeSign(navController) }
-                composable("paywall") { Text("paywall page") }
-            }
-        } }
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(workManager).around(app)
+
+    private fun store(sign: Sign, notifications: Boolean, morning: NotificationDomainModel, evening: NotificationDomainModel) = runBlocking {
+        app.koinGet<SetUserSignUseCase>().buildRequest(sign.number).single()
+        app.koinGet<SetNotificationStatusUseCase>().buildRequest(notifications).single()
+        app.koinGet<SetMorningNotificationUseCase>().buildRequest(morning).single()
+        app.koinGet<SetEveningNotificationUseCase>().buildRequest(evening).single()
+    }
+
+    /** A later launch with the stored sign, then the bottom bar's "Settings". */
+    private fun showSettings(sign: Sign) {
+        app.launchToDashboard(sign)
+        app.tap("Settings")
+        app.waitForRoute("settings")
         until { compose.onAllNodesWithText("At morning:").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A reminder's switch is a box without text at the start of its row. */
+    private fun tapSwitchOf(row: String) {
+        val label = compose.onNodeWithText(row, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        val switches = compose.onAllNodes(hasClickAction() and !hasText("", substring = true))
+        val index = switches.fetchSemanticsNodes().withIndex()
+            .filter { it.value.boundsInRoot.right <= label.left }
+            .minBy { Math.abs(it.value.boundsInRoot.center.y - label.center.y) }.index
+        switches[index].performClick()
     }
 
     // Waits for the app's IO work and the main looper, which compose's own waitUntil does not idle.
@@ -120,18 +124,10 @@ class SettingsTest {
         return shadowOf(manager).allNotifications.map { it.channelId }
     }
 
-    // Robolectric installs no content providers, so the manifest's WorkManager start-up does not run:
-    // each test gets a WorkManager of its own for its own Application.
-    @Before
-    fun startWorkManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
-
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun settingsShowTheStoredSignAndReminderTimesAndEditOne() {
         store(Sign.Leo, true, NotificationDomainModel(true, 7, 30), NotificationDomainModel(false, 22, 15))
-        showSettings()
+        showSettings(Sign.Leo)
         listOf("Leo", "24.07-23.08", "Notifications", "At morning:", "07:30 AM", "At evening:", "10:15 PM", "Subscribe",
             "Restore Purchases", "Privacy Policy").forEach { compose.onNodeWithText(it).assertExists() }
         // Edit opens the picker on the stored time; the picked time is saved and shown.
@@ -141,32 +137,35 @@ class SettingsTest {
         picker.updateTime(6, 5)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { compose.onAllNodesWithText("06:05 AM").fetchSemanticsNodes().isNotEmpty() }
-        val morning = runBlocking { get<GetMorningNotificationUseCase>(GetMorningNotificationUseCase::class.java).buildRequest().single() }
+        val morning = runBlocking { app.koinGet<GetMorningNotificationUseCase>().buildRequest().single() }
         assertEquals(NotificationDomainModel(true, 6, 5), (morning as Result.Success).value)
     }
 
     @Test
-    fun aChangedSignIsSavedAndShownInSettings() {
+    fun aChangedSignIsSavedAndShownInSettingsAndOnTheDashboard() {
         store(Sign.Leo, true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
-        showSettings()
+        showSettings(Sign.Leo)
         compose.onNodeWithText("Leo").performClick()
-        until { navController.currentDestination?.route == "change_sign" }
+        until { app.route() == "change_sign" }
         compose.onNodeWithText("Aries").performClick()
-        until { navController.currentDestination?.route == "settings" }
+        until { app.route() == "settings" }
         until { compose.onAllNodesWithText("Aries").fetchSemanticsNodes().isNotEmpty() }
-        val stored = runBlocking { get<GetUserSignUseCase>(GetUserSignUseCase::class.java).buildRequest().single() }
+        app.tap("Horoscope")
+        app.waitForRoute("dashboard")
+        app.waitForText("Aries")
+        val stored = runBlocking { app.koinGet<GetUserSignUseCase>().buildRequest().single() }
         assertEquals(1, (stored as Result.Success).value)
     }
 
     @Test
     fun switchingRemindersOnSchedulesTheirWorkForTheNextTime() {
         store(Sign.Leo, true, NotificationDomainModel(false, 8, 0), NotificationDomainModel(false, 20, 0))
-        val viewModel = get<NotificationSettingsViewModel>(NotificationSettingsViewModel::class.java)
-        showSettings(viewModel)
-        val morning = NotificationDomainModel(true, 6, 45)
-        val evening = NotificationDomainModel(true, 23, 10)
-        viewModel.sendEvent(NotificationEvent.Reminder(morning))
-        viewModel.sendEvent(NotificationEvent.Scheduled(evening))
+        showSettings(Sign.Leo)
+        val morning = NotificationDomainModel(true, 8, 0)
+        val evening = NotificationDomainModel(true, 20, 0)
+        assertEquals(emptyList<WorkInfo>(), work("morning_worker") + work("evening_worker"))
+        tapSwitchOf("At morning:")
+        tapSwitchOf("At evening:")
         until {
             listOf("morning_worker" to morning, "evening_worker" to evening).all { (name, time) ->
                 work(name).any { Math.abs(it.nextScheduleTimeMillis - nextTime(time.hour, time.minute)) < 60_000 }
@@ -193,7 +192,7 @@ class SettingsTest {
     @Test
     fun cardsRestorePurchasesOpenThePolicyAndThePaywall() {
         store(Sign.Leo, true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
-        showSettings()
+        showSettings(Sign.Leo)
         compose.onNodeWithText("Restore Purchases").performClick()
         assertEquals("You don`t have any subscriptions", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Privacy Policy").performClick()
@@ -201,6 +200,6 @@ class SettingsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.startsWith("https://"))
         compose.onNodeWithText("Subscribe").performClick()
-        until { navController.currentDestination?.route == "paywall" }
+        until { app.route() == "paywall" }
     }
 }
