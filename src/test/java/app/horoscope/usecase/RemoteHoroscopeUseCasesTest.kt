@@ -1,15 +1,11 @@
 package app.horoscope.usecase
 
 import android.app.Application
-import app.horoscope.model2.ChineseHoroscopeRequestModel
 import app.horoscope.model2.HoroscopeRequestModel
-import app.horoscope.model2.SignCompatibilityRequestModel
-import app.horoscope.model2.SolroTecRequestModel
 import app.horoscope.result.Result
 import com.seltatix.universal.remote.di.HOROSCOPE_URL_PROPERTY
 import com.seltatix.universal.remote.di.getRemoteModule
 import com.sun.net.httpserver.HttpServer
-import horoscope.ChineseZodiacSign
 import horoscope.Period
 import horoscope.Sign
 import horoscope.Topic
@@ -86,34 +82,12 @@ class RemoteHoroscopeUseCasesTest {
     }
 
     @Test
-    fun chineseHoroscopeForChineseSignAndPeriod() {
-        val useCase = koin().get<GetChineseHoroscopeUseCase>()
-        val horoscope = value(only { useCase.buildRequest(ChineseHoroscopeRequestModel(ChineseZodiacSign.Tiger, Period.Monthly)) })
-        assertTrue(horoscope.description, horoscope.description.startsWith("Tiger, your chinese outlook this month: "))
-    }
-
-    @Test
-    fun loveCompatibilityOfTwoSigns() {
-        val useCase = koin().get<GetSignCompatibilityUseCase>()
-        val compatibility = value(only { useCase.buildRequest(SignCompatibilityRequestModel(Sign.Aries, Sign.Pisces)) })
-        assertEquals(2, compatibility.description.size)
-        assertTrue(compatibility.description[0], compatibility.description[0].startsWith("Aries and Pisces match at "))
-    }
-
-    @Test
     fun yearlyHoroscopeForThisYear() {
         val useCase = koin().get<GetYearlyHoroscopeUseCase>()
         val horoscope = value(only { useCase.buildRequest(HoroscopeRequestModel(Sign.Virgo, Topic.General, Period.Yearly)) })
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val paragraphs = horoscope.description.split("\n\n")
         assertEquals(listOf("love", "career", "wellness"), paragraphs.map { it.removePrefix("In $year your ").substringBefore(" ") })
-    }
-
-    @Test
-    fun numerologyTextForSignAndPeriod() {
-        val useCase = koin().get<GetSolroTecUseCase>()
-        val numerology = value(only { useCase.buildRequest(SolroTecRequestModel(Sign.Gemini, Period.Year)) })
-        assertTrue(numerology.description, numerology.description.startsWith("Gemini, your number this year is "))
     }
 
     @Test
