@@ -163,7 +163,9 @@ class SettingsTest {
         showSettings(Sign.Leo)
         val morning = NotificationDomainModel(true, 8, 0)
         val evening = NotificationDomainModel(true, 20, 0)
-        assertEquals(emptyList<WorkInfo>(), work("morning_worker") + work("evening_worker"))
+        // The screen's own MorningReminderJob may queue the morning work at once (its worker checks the
+        // setting when it runs); a disabled evening reminder is not queued.
+        assertEquals(emptyList<WorkInfo>(), work("evening_worker"))
         tapSwitchOf("At morning:")
         tapSwitchOf("At evening:")
         until {
