@@ -35,6 +35,8 @@ class DashboardPathTest {
 
     /** Taps the card's button nearest below its title: several cards share one button text. */
     private fun tapButtonBelow(title: String, button: String = "Tap To Read Description") {
+        // The daily text lands later and moves the cards below it down.
+        app.waitForText("your general outlook today: ", substring = true)
         app.compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(title))
         val titleTop = app.compose.onNode(hasText(title)).fetchSemanticsNode().boundsInRoot.top
         val buttons = app.compose.onAllNodes(hasText(button))
@@ -69,7 +71,7 @@ class DashboardPathTest {
         tapButtonBelow("Chinese horoscope")
         app.waitForRoute("chinese_horoscope")
         app.waitForText("Ox, your chinese outlook today: ", substring = true)
-        app.compose.onNode(hasScrollAction() and hasAnyChild(hasText("Ox"))).performTouchInput { swipeLeft() }
+        app.compose.onNode(hasScrollAction() and hasAnyChild(hasText("Ox"))).performTouchInput { swipeLeft(centerX + width / 4, centerX - width / 4) }
         app.waitForText("Tiger, your chinese outlook today: ", substring = true)
         val saved = runBlocking { app.koinGet<GetChineseUserSignUseCase>().buildRequest().last() }
         assertEquals(ChineseZodiacSign.Tiger.number, (saved as Result.Success).value)

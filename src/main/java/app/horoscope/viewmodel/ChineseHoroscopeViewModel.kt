@@ -12,6 +12,7 @@ import app.horoscope.usecase.GetChineseUserSignUseCase
 import app.horoscope.usecase.SetChineseUserSignUseCase
 import base.BaseViewModel
 import horoscope.Period
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +37,8 @@ class ChineseHoroscopeViewModel(
         )
     }
 
+    private var refreshJob: Job? = null
+
     /**
      * Each event runs in its own viewModelScope coroutine, which is cancelled when the model is
      * cleared. Back refetches the user sign.
@@ -43,7 +46,11 @@ class ChineseHoroscopeViewModel(
     override fun handleEvent(event: HoroscopeEvent) {
         when (event) {
             is HoroscopeEvent.PeriodChanged -> viewModelScope.launch { ChangePeriodContinuation(this@ChineseHoroscopeViewModel, event.period)() }
-            is HoroscopeEvent.Refresh -> viewModelScope.launch { ChineseHoroscopeFetchAction(this@ChineseHoroscopeViewModel)() }
+            is HoroscopeEvent.Refresh -> {
+                // A pager swept past several signs sends a Refresh for each: only the last one's text may land.
+                refreshJob?.cancel()
+                refreshJob = viewModelScope.launch { ChineseHoroscopeFetchAction(this@ChineseHoroscopeViewModel)() }
+            }
             is HoroscopeEvent.Back -> viewModelScope.launch { fetchUserSign() }
             is HoroscopeEvent.SignChanged -> viewModelScope.launch { ChangeSignJob(this@ChineseHoroscopeViewModel, event.sign)() }
         }
