@@ -1,7 +1,8 @@
 package app.horoscope.ui.theme
 
 import androidx.compose.ui.graphics.Color
+import theme.AccentColor
 
 val BottomBarBackground = Color(0xFF140C29)
-val SelectedItemColor = Color(0xFFFFC857)
+val SelectedItemColor = AccentColor
 val UnselectedItemColor = Color(0x99FFFFFF)
