@@ -17,7 +17,7 @@ import com.lantevik.apps.horoscope.MainActivity
 import androidx.navigation.NavController
 
 /**
- * Emits, in order, ProFeaturesHeader, FeatureList, the before_open paywall and PurchaseDisclaimer.
+ * The offer column with the before_open paywall in it.
  */
 class OfferPaywallContent(
     val activity: MainActivity,
@@ -26,17 +26,24 @@ class OfferPaywallContent(
 
     @Composable
     operator fun invoke(it: PaddingValues) {
-        val modifier = Modifier.fillMaxSize().padding(it)
-        Column(modifier, Arrangement.SpaceBetween, Alignment.CenterHorizontally) {
-            ProFeaturesHeader(Modifier.fillMaxWidth().padding(horizontal = 40.dp))
-            FeatureList(Modifier.fillMaxWidth().padding(horizontal = 40.dp))
+        OfferColumn(it) {
             // The lookup may give null, passed on unchanged; a value of another type would fail this
             // cast.
             val paywall = PaywallCache.paywalls["before_open"] as ApphudPaywall?
             val onContinue: (ApphudProduct) -> Unit = PurchaseProductAction(activity, navigator)
             PaywallContent(paywall, onContinue)
-            // 24 dp is passed for three of the four values, while the header and list use 40 dp.
-            PurchaseDisclaimer(Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 24.dp))
         }
+    }
+}
+
+/** The offer's layout, shared with the in-app paywall: the header, the feature list, [paywall] and the disclaimer. */
+@Composable
+fun OfferColumn(padding: PaddingValues, paywall: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(padding), Arrangement.SpaceBetween, Alignment.CenterHorizontally) {
+        ProFeaturesHeader(Modifier.fillMaxWidth().padding(horizontal = 40.dp))
+        FeatureList(Modifier.fillMaxWidth().padding(horizontal = 40.dp))
+        paywall()
+        // 24 dp is passed for three of the four values, while the header and list use 40 dp.
+        PurchaseDisclaimer(Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 24.dp))
     }
 }

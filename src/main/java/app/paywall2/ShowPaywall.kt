@@ -1,8 +1,5 @@
 package app.paywall2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -11,13 +8,10 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.offer.FeatureList
-import app.offer.ProFeaturesHeader
-import app.offer.PurchaseDisclaimer
+import app.offer.OfferColumn
 import billing.ApphudListeners
 import com.lantevik.apps.horoscope.MainActivity
 import theme.buttonColor
@@ -27,13 +21,7 @@ import theme.buttonColor
 fun showPaywall(navController: NavController, activity: MainActivity) {
     LaunchedEffect(Unit) { PaywallOpenedTracker() }
     Scaffold(topBar = { PaywallContent(navController) }) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding),
-            Arrangement.SpaceBetween,
-            Alignment.CenterHorizontally
-        ) {
-            ProFeaturesHeader(Modifier.fillMaxWidth().padding(horizontal = 40.dp))
-            FeatureList(Modifier.fillMaxWidth().padding(horizontal = 40.dp))
+        OfferColumn(padding) {
             ApphudListeners.paywalls["main"]?.products?.firstOrNull()?.let { product ->
                 Button(
                     onClick = PurchaseClickAction(navController, product, activity),
@@ -42,7 +30,6 @@ fun showPaywall(navController: NavController, activity: MainActivity) {
                     content = PaywallSingletons.buttonContentLambda
                 )
             }
-            PurchaseDisclaimer(Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 24.dp))
         }
     }
 }
