@@ -1,18 +1,14 @@
 package app.ui.magicball
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavController
 import app.ads.InterstitialAds
 import app.astro.AnswerResult
 import app.astro.ScreenNavigation
 import app.horoscope.viewmodel.MagicBallViewModel
+import app.welnovel.ui.TitleTextLambda
 import com.lantevik.apps.horoscope.MainActivity
-import theme.TextPrimary
 
 /** The first ask: the interstitial, then NavigationBack, which draws an answer. */
 class AskAction(private val activity: MainActivity, private val viewModel: MagicBallViewModel) : () -> Unit {
@@ -35,10 +31,4 @@ class SettingsAction(private val viewModel: MagicBallViewModel) : () -> Unit {
 }
 
 @Composable
-fun AnswerContent(state: AnswerResult.Success) = Text(
-    text = state.text,
-    modifier = Modifier.fillMaxWidth(),
-    color = TextPrimary,
-    textAlign = TextAlign.Center,
-    style = MaterialTheme.typography.h3
-)
+fun BoxScope.AnswerContent(state: AnswerResult.Success) = TitleTextLambda(state)(this)
