@@ -17,8 +17,9 @@ import app.ui.Modifier
 class ElementNode(val element: Modifier.Element) : Modifier.Node(), ObservingNode {
     val readKeys = HashSet<ProviderKey<*>>()
 
-    override fun getProvider(): LocalValueMap =
-        if (element is ProvidedValue<*>) SingleElementScope(element) else EmptyScope
+    private val provider: LocalValueMap = if (element is ProvidedValue<*>) SingleElementScope(element) else EmptyScope
+
+    override fun getProvider(): LocalValueMap = provider
 
     /**
      * The value of the nearest node above that provides [key], else the key's default.
