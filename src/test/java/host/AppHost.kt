@@ -3,12 +3,13 @@
 // mvn -B -o test-compile exec:exec@start -Dtaps="Tap to continue|close|Aries"
 package host
 
+import com.seltatix.universal.remote.di.HOROSCOPE_URL_PROPERTY
 import org.junit.runner.JUnitCore
 import kotlin.system.exitProcess
 
 fun main() {
     val site = site.HoroscopeSite.start(0)
-    System.setProperty("horoscope.site.url", "http://127.0.0.1:${site.address.port}/")
+    System.setProperty(HOROSCOPE_URL_PROPERTY, "http://127.0.0.1:${site.address.port}/")
     val result = try {
         JUnitCore.runClasses(AppLaunch::class.java)
     } finally {

@@ -4,8 +4,6 @@
 package host
 
 import android.graphics.Bitmap
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -41,9 +39,7 @@ class AppLaunch {
         save("00-start")
         val taps = System.getProperty("taps").orEmpty().split("|").filter { it.isNotBlank() }
         taps.forEachIndexed { index, text ->
-            val textNode = hasText(text)
-            val anyText = hasText("", substring = true)
-            val node = if (text == "close") hasClickAction() and !anyText and !hasAnyDescendant(anyText) else textNode
+            val node = if (text == "close") closeIcon else hasText(text)
             rule.waitUntil(20_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(node).onFirst().performClick()
             // A tap that leads to another screen gets there in its own time; one that does not (a

@@ -2,6 +2,7 @@ package host
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LazyValueHolder
+import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -15,6 +16,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import app.horoscope.usecase.SetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
+import com.seltatix.universal.remote.di.HOROSCOPE_URL_PROPERTY
 import com.lantevik.apps.horoscope.MainActivity
 import com.sun.net.httpserver.HttpServer
 import horoscope.Sign
@@ -30,6 +32,8 @@ import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
 import site.HoroscopeSite
 
 /**
@@ -45,12 +49,12 @@ class AppRule : TestRule {
     private val horoscopeSite = object : ExternalResource() {
         override fun before() {
             site = HoroscopeSite.start(0)
-            System.setProperty("horoscope.site.url", "http://127.0.0.1:${site.address.port}/")
+            System.setProperty(HOROSCOPE_URL_PROPERTY, "http://127.0.0.1:${site.address.port}/")
         }
 
         override fun after() {
             site.stop(0)
-            System.clearProperty("horoscope.site.url")
+            System.clearProperty(HOROSCOPE_URL_PROPERTY)
         }
     }
 
@@ -112,8 +116,7 @@ class AppRule : TestRule {
 
     /** The offer screens' close button is an icon without text. */
     fun tapClose() {
-        val text = hasText("", substring = true)
-        compose.onAllNodes(hasClickAction() and !text and !hasAnyDescendant(text)).onFirst().performClick()
+        compose.onAllNodes(closeIcon).onFirst().performClick()
         compose.waitForIdle()
     }
 
@@ -131,4 +134,17 @@ class AppRule : TestRule {
         tapClose()
         waitForRoute("dashboard")
     }
+}
+
+/** The offer screens' close button: clickable, an icon without text. */
+val closeIcon = hasText("", substring = true).let { text -> hasClickAction() and !text and !hasAnyDescendant(text) }
+
+/** Runs the main looper until [done], for tests that drive a view-model without a screen. */
+fun waitForMainLooper(done: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    fail("timed out")
 }

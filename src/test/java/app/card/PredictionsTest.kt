@@ -50,8 +50,7 @@ class PredictionsTest {
         rule.onNodeWithContentDescription("Back").performClick()
         app.waitForRoute("predictions")
     }
-    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    private fun shownAnswers(list: List<String>) = list.filter { shown(it) }
+    private fun shownAnswers(list: List<String>) = list.filter { app.isShown(it) }
     private fun texts() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
         .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
 
@@ -101,11 +100,11 @@ class PredictionsTest {
         val context = rule.activity
         val names = TarotCard.cards.associateBy { context.getString(it.nameRes) }
         open("Daily Card", "daily_card")
-        rule.waitUntil(5000) { names.keys.any { shown(it) } }
-        val name = names.keys.single { shown(it) }
+        rule.waitUntil(5000) { names.keys.any { app.isShown(it) } }
+        val name = names.keys.single { app.isShown(it) }
         back()
         open("Daily Card", "daily_card")
-        rule.waitUntil(5000) { shown(name) }
+        app.waitForText(name)
         val description = context.getString(names.getValue(name).descriptionRes)
         rule.onNodeWithText(description).performScrollTo().performClick()
         val chooser = shadowOf(rule.activity).nextStartedActivity
@@ -117,11 +116,11 @@ class PredictionsTest {
     fun loveCompatibilityShowsTheSiteTextForThePairAndSharesAParagraph() {
         open("Love Compatibility", "love_compatibility")
         rule.onNodeWithText("Aries").performScrollTo().performClick()
-        assertTrue(shown("Select Signs To Check Compatibility") && !shown("Check Compatibility"))
+        assertTrue(app.isShown("Select Signs To Check Compatibility") && !app.isShown("Check Compatibility"))
         rule.onNodeWithText("Leo").performScrollTo().performClick()
         rule.onNodeWithText("Check Compatibility").performScrollTo().performClick()
-        rule.waitUntil(10000) { rule.onAllNodes(hasText("Aries and Leo match at ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(shown("Aries + Leo Love Horoscope"))
+        app.waitForText("Aries and Leo match at ", substring = true)
+        assertTrue(app.isShown("Aries + Leo Love Horoscope"))
         rule.onNode(hasText("Aries and Leo match at ", substring = true)).performScrollTo().performClick()
         val shared = shadowOf(rule.activity).nextStartedActivity
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Aries and Leo match at "))

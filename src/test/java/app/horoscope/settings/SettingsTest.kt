@@ -27,7 +27,6 @@ import app.horoscope.usecase.GetUserSignUseCase
 import app.horoscope.usecase.SetEveningNotificationUseCase
 import app.horoscope.usecase.SetMorningNotificationUseCase
 import app.horoscope.usecase.SetNotificationStatusUseCase
-import app.horoscope.usecase.SetUserSignUseCase
 import com.lantevik.apps.horoscope.ui.data.EveningNotificationWorker
 import com.lantevik.apps.horoscope.ui.data.MorningNotificationWorker
 import horoscope.Sign
@@ -69,8 +68,7 @@ class SettingsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(workManager).around(app)
 
-    private fun store(sign: Sign, notifications: Boolean, morning: NotificationDomainModel, evening: NotificationDomainModel) = runBlocking {
-        app.koinGet<SetUserSignUseCase>().buildRequest(sign.number).single()
+    private fun store(notifications: Boolean, morning: NotificationDomainModel, evening: NotificationDomainModel) = runBlocking {
         app.koinGet<SetNotificationStatusUseCase>().buildRequest(notifications).single()
         app.koinGet<SetMorningNotificationUseCase>().buildRequest(morning).single()
         app.koinGet<SetEveningNotificationUseCase>().buildRequest(evening).single()
@@ -126,7 +124,7 @@ class SettingsTest {
 
     @Test
     fun settingsShowTheStoredSignAndReminderTimesAndEditOne() {
-        store(Sign.Leo, true, NotificationDomainModel(true, 7, 30), NotificationDomainModel(false, 22, 15))
+        store(true, NotificationDomainModel(true, 7, 30), NotificationDomainModel(false, 22, 15))
         showSettings(Sign.Leo)
         listOf("Leo", "24.07-23.08", "Notifications", "At morning:", "07:30 AM", "At evening:", "10:15 PM", "Subscribe",
             "Restore Purchases", "Privacy Policy").forEach { compose.onNodeWithText(it).assertExists() }
@@ -143,7 +141,7 @@ class SettingsTest {
 
     @Test
     fun aChangedSignIsSavedAndShownInSettingsAndOnTheDashboard() {
-        store(Sign.Leo, true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
+        store(true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
         showSettings(Sign.Leo)
         compose.onNodeWithText("Leo").performClick()
         until { app.route() == "change_sign" }
@@ -159,7 +157,7 @@ class SettingsTest {
 
     @Test
     fun switchingRemindersOnSchedulesTheirWorkForTheNextTime() {
-        store(Sign.Leo, true, NotificationDomainModel(false, 8, 0), NotificationDomainModel(false, 20, 0))
+        store(true, NotificationDomainModel(false, 8, 0), NotificationDomainModel(false, 20, 0))
         showSettings(Sign.Leo)
         val morning = NotificationDomainModel(true, 8, 0)
         val evening = NotificationDomainModel(true, 20, 0)
@@ -179,11 +177,11 @@ class SettingsTest {
 
     @Test
     fun workersPostTheirNotificationOnlyWhenNotificationsAndTheReminderAreOn() {
-        store(Sign.Leo, false, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
+        store(false, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
         assertEquals(emptyList<String>(), run(::MorningNotificationWorker) + run(::EveningNotificationWorker))
-        store(Sign.Leo, true, NotificationDomainModel(false, 9, 0), NotificationDomainModel(false, 21, 0))
+        store(true, NotificationDomainModel(false, 9, 0), NotificationDomainModel(false, 21, 0))
         assertEquals(emptyList<String>(), run(::MorningNotificationWorker) + run(::EveningNotificationWorker))
-        store(Sign.Leo, true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
+        store(true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
         assertEquals(listOf("morning_notifications"), run(::MorningNotificationWorker))
         assertEquals(setOf("morning_notifications", "evening_notifications"), run(::EveningNotificationWorker).toSet())
         // After running, each worker schedules its next reminder.
@@ -193,7 +191,7 @@ class SettingsTest {
 
     @Test
     fun cardsRestorePurchasesOpenThePolicyAndThePaywall() {
-        store(Sign.Leo, true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
+        store(true, NotificationDomainModel(true, 9, 0), NotificationDomainModel(true, 21, 0))
         showSettings(Sign.Leo)
         compose.onNodeWithText("Restore Purchases").performClick()
         assertEquals("You don`t have any subscriptions", ShadowToast.getTextOfLatestToast())

@@ -1,11 +1,11 @@
 package app.horoscope.viewmodel
 
 import android.location.Address
-import android.os.Looper
 import app.astro.AnswerEvent
 import app.astro.BirthChartEffect
 import app.astro.ScreenMessage
 import com.seltatix.universal.remote.di.BIRTHCHART_URL_PROPERTY
+import host.waitForMainLooper
 import java.net.ServerSocket
 import java.util.Calendar
 import java.util.Locale
@@ -19,13 +19,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import site.BirthChartSite
 
 /** The birth chart's events through the Koin-made view-model, its use case and repositories, to the stand-in site. */
@@ -42,22 +40,13 @@ class BirthChartViewModelTest {
         return GlobalContext.get().get()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
-
     // Born 10 July 1990 at 14:30 in Prague (50°05' N, 14°25' E).
     private fun enterBirth(viewModel: BirthChartViewModel) {
         val date = Calendar.getInstance().apply { clear(); set(1990, Calendar.JULY, 10) }.time
         viewModel.sendEvent(AnswerEvent.BirthDateEntered(date))
         viewModel.sendEvent(AnswerEvent.BirthTimeEntered(14, 30, false))
         viewModel.sendEvent(AnswerEvent.BirthPlaceEntered(Address(Locale.US).apply { latitude = 50.0833; longitude = 14.4167 }))
-        waitFor { viewModel.currentState.address != null }
+        waitForMainLooper { viewModel.currentState.address != null }
         viewModel.sendEvent(AnswerEvent.FetchBirthChart)
     }
 
@@ -71,7 +60,7 @@ class BirthChartViewModelTest {
         try {
             val viewModel = viewModel("http://127.0.0.1:${site.address.port}/")
             enterBirth(viewModel)
-            waitFor { viewModel.currentState.birthChartState is BirthChartEffect.Loaded }
+            waitForMainLooper { viewModel.currentState.birthChartState is BirthChartEffect.Loaded }
             val chart = (viewModel.currentState.birthChartState as BirthChartEffect.Loaded).birthChartDomainModel
             val query = mapOf(
                 "narozeni_rok" to "1990", "narozeni_mesic" to "7", "narozeni_den" to "10", "narozeni_hodina" to "14",
@@ -104,7 +93,7 @@ class BirthChartViewModelTest {
         val viewModel = viewModel("http://127.0.0.1:$port/")
         val effect = firstEffect(viewModel)
         enterBirth(viewModel)
-        waitFor { effect.isCompleted }
+        waitForMainLooper { effect.isCompleted }
         assertTrue(effect.getCompleted() is ScreenMessage.MessageError)
         assertEquals(BirthChartEffect.Error, viewModel.currentState.birthChartState)
     }

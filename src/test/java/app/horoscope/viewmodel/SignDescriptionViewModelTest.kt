@@ -8,6 +8,7 @@ import app.astro.UserSignState
 import app.horoscope.usecase.SetUserSignUseCase
 import app.zodiac.ZodiacSignConverter
 import horoscope.Sign
+import host.waitForMainLooper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,19 +37,12 @@ class SignDescriptionViewModelTest {
         val viewModel: DashboardViewModel = koin.get()
         val back = CoroutineScope(Dispatchers.Main.immediate).async { viewModel.effects.first() }
         viewModel.sendEvent(ScreenLoad.ScreenLoadStarted)
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.currentState.facts is AnswerState.AnswerLoaded) {
-                assertEquals(UserSignState.Success(Sign.Leo), viewModel.currentState.sign)
-                val facts = (viewModel.currentState.facts as AnswerState.AnswerLoaded).data
-                assertEquals(ZodiacSignConverter.toSignInfo(Sign.Leo), facts)
-                viewModel.sendEvent(ScreenLoad.ScreenLoadDone)
-                shadowOf(Looper.getMainLooper()).idle()
-                assertEquals(NavigationEvent.NavigationEventBack, back.getCompleted())
-                return
-            }
-            Thread.sleep(20)
-        }
-        fail("no description: ${viewModel.currentState}")
+        waitForMainLooper { viewModel.currentState.facts is AnswerState.AnswerLoaded }
+        assertEquals(UserSignState.Success(Sign.Leo), viewModel.currentState.sign)
+        val facts = (viewModel.currentState.facts as AnswerState.AnswerLoaded).data
+        assertEquals(ZodiacSignConverter.toSignInfo(Sign.Leo), facts)
+        viewModel.sendEvent(ScreenLoad.ScreenLoadDone)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigationEvent.NavigationEventBack, back.getCompleted())
     }
 }
