@@ -12,6 +12,9 @@ class IntZodiacConverter : Converter<Any?, Any?> {
         return (o as Sign).number
     }
 
+    /** The callers' instance form of [Companion.zodiacForIndex]. */
+    fun zodiacForIndex(index: Int): Sign = Companion.zodiacForIndex(index)
+
     companion object {
         /**
          * One-based: 1 is Aries and 12 is Pisces. Any other index throws IllegalStateException

@@ -10,6 +10,9 @@ class OptionalEnumConverter : Converter<Any?, Any?> {
         return (o as ChineseZodiacSign).number
     }
 
+    /** The callers' instance form of [Companion.enumForIndex]. */
+    fun enumForIndex(index: Int): ChineseZodiacSign = Companion.enumForIndex(index)
+
     companion object {
         /**
          * Never throws: any index outside 2..12, including 0, 1 and 13, yields Ox.

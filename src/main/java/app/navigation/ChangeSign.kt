@@ -54,7 +54,7 @@ fun ChangeSign(navController: NavController, viewModel: SignChangeScreenViewMode
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            items((1..12).map(IntZodiacConverter::zodiacForIndex)) { sign ->
+            items((1..12).map(IntZodiacConverter.Companion::zodiacForIndex)) { sign ->
                 ShapesBackground(onClick = { viewModel.sendEvent(SignAction2.SignSelected(sign)) }) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Image(painterResource(sign.drawableRes()), contentDescription = null, modifier = Modifier.size(56.dp))

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class AnalyzingScreenViewModel(
     val getUserSignUseCase: GetUserSignUseCase,
-    private val signToOrdinalMapper: IntZodiacConverter,
+    val signToOrdinalMapper: IntZodiacConverter,
 ) : BaseViewModel<SignScreenState, ScreenEvent, NavigationRoute>() {
 
     /**

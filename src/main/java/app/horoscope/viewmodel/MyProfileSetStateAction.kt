@@ -1,5 +1,4 @@
 package app.horoscope.viewmodel
-import app.convert.IntZodiacConverter
 
 import app.astro.HoroscopeDetailState
 import app.astro.UserSignState
@@ -18,7 +17,7 @@ class MyProfileSetStateAction(
         val horoscopeScreenState = (fetchedStateFlow as Result.Success<Int>).value
         val mapper = profileViewModel.signToOrdinalMapper
         // The stored Int is a sign index that the profile mapper turns back into a zodiac sign.
-        val zodiacForIndex = IntZodiacConverter.zodiacForIndex(horoscopeScreenState)
+        val zodiacForIndex = mapper.zodiacForIndex(horoscopeScreenState)
         return state.copy(
             userSignState = UserSignState.Success(sign = zodiacForIndex)
         )

@@ -1,5 +1,4 @@
 package app.horoscope.viewmodel
-import app.convert.IntZodiacConverter
 
 import app.astro.SignDetailScreenState
 import app.astro.UserSignState
@@ -12,7 +11,7 @@ internal class NumerologyStateUpdate(private val viewModel: YearlyHoroscopeViewM
     override fun invoke(value: SignDetailScreenState): SignDetailScreenState {
         val intValue = (result as Result.Success).value
         // The stored integer is mapped to a zodiac sign through the shared converter.
-        val userSign = IntZodiacConverter.zodiacForIndex(intValue)
+        val userSign = viewModel.signToOrdinalMapper.zodiacForIndex(intValue)
         return value.copy(userSignState = UserSignState.Success(userSign))
     }
 }

@@ -1,5 +1,4 @@
 package app.horoscope.viewmodel
-import app.convert.IntZodiacConverter
 
 import app.astro.PeriodScreenState
 import app.astro.UserSignState
@@ -21,7 +20,7 @@ internal class SignOrdinalStateUpdater(
     override fun invoke(state: PeriodScreenState): PeriodScreenState =
         state.copy(
             userSignState = UserSignState.Success(
-                IntZodiacConverter.zodiacForIndex((signOrdinalResult as Result.Success).value),
+                viewModel.signToOrdinalMapper.zodiacForIndex((signOrdinalResult as Result.Success).value),
             ),
         )
 }

@@ -3,7 +3,6 @@ package app.horoscope.viewmodel
 import app.astro.NotificationSettingsState
 import app.astro.UserSignState
 import app.horoscope.result.Result
-import horoscope.Sign
 
 /**
  * Converts the numeric result into a zodiac sign via the mapper.
@@ -14,7 +13,7 @@ internal class SolroTecNumberStateReducer(
 ) : Function1<NotificationSettingsState, NotificationSettingsState> {
     override fun invoke(state: NotificationSettingsState): NotificationSettingsState {
         val number = result.value
-        val zodiacSign = viewModel.signToOrdinalMapper.from(number) as Sign
+        val zodiacSign = viewModel.signToOrdinalMapper.zodiacForIndex(number)
         // copy keeps every field except signState.
         return state.copy(
             signState = UserSignState.Success(zodiacSign)

@@ -2,7 +2,6 @@ package app.horoscope.viewmodel
 
 import app.astro.SignScreenState
 import app.astro.UserSignState
-import app.convert.IntZodiacConverter
 import app.horoscope.result.Result
 
 internal class SolroTecStateReducer(
@@ -11,7 +10,7 @@ internal class SolroTecStateReducer(
 ) : Function1<SignScreenState, SignScreenState> {
     override fun invoke(state: SignScreenState): SignScreenState {
         val number = result.value
-        val zodiacSign = IntZodiacConverter.zodiacForIndex(number)
+        val zodiacSign = viewModel.signToOrdinalMapper.zodiacForIndex(number)
         // Builds a new state, so any other fields take their defaults.
         return SignScreenState(
             signState = UserSignState.Success(zodiacSign)

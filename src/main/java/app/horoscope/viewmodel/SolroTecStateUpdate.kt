@@ -2,7 +2,6 @@ package app.horoscope.viewmodel
 
 import app.astro.SignFactsState
 import app.astro.UserSignState
-import app.convert.IntZodiacConverter
 import app.horoscope.result.Result
 
 /**
@@ -12,7 +11,7 @@ internal class SolroTecStateUpdate(private val viewModel: DashboardViewModel, pr
     override fun invoke(state: SignFactsState): SignFactsState {
         val intValue = (result as Result.Success).value
         // The integer from the result is taken as an index into the zodiac converter.
-        val sign = IntZodiacConverter.zodiacForIndex(intValue)
+        val sign = viewModel.signToOrdinalMapper.zodiacForIndex(intValue)
         return state.copy(sign = UserSignState.Success(sign))
     }
 

@@ -3,7 +3,6 @@ package app.horoscope.viewmodel
 import app.astro.HoroscopeScreenState
 import app.astro.SignLoadResult
 import app.horoscope.result.Result
-import app.convert.OptionalEnumConverter
 
 internal class UpdateSignOrdinalStateReducer(
     private val viewModel: ChineseHoroscopeViewModel,
@@ -14,7 +13,7 @@ internal class UpdateSignOrdinalStateReducer(
         // Precondition: signOrdinal must be a Result.Success, or this cast throws. The ordinal
         // must also be one the mapper accepts.
         val ordinal = (signOrdinal as Result.Success).value
-        val chineseSign = OptionalEnumConverter.enumForIndex(ordinal)
+        val chineseSign = mapper.enumForIndex(ordinal)
         val newSignState = SignLoadResult.Success(chineseSign)
         return current.copy(userSignState = newSignState)
     }
