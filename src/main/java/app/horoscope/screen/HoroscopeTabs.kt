@@ -5,10 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.horoscope.viewmodel.HoroscopeViewModel
 import horoscope.Period
 
-/** One chip for each period; a tap hides the unlock dialog and selects the period (HoroscopeTabsContent in source form). */
+/** One chip for each period; a tap hides the unlock dialog and selects the period (HoroscopeTabsContent). */
 @Composable
-fun HoroscopeTabs(tabs: List<Period>, selectedIndex: Int, viewModel: HoroscopeViewModel, isDialogVisible: MutableState<Boolean>) {
-    tabs.forEachIndexed { index, period ->
-        PeriodButton(period, index == selectedIndex, DailyHoroscopeTapHandler(period, viewModel, isDialogVisible))
-    }
-}
+fun HoroscopeTabs(tabs: List<Period>, selectedIndex: Int, viewModel: HoroscopeViewModel, isDialogVisible: MutableState<Boolean>) =
+    HoroscopeTabsContent(tabs, selectedIndex, viewModel, isDialogVisible)()
