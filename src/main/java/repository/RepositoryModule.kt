@@ -1,8 +1,6 @@
 package repository
 
-import app.convert.IntZodiacConverter
 import app.convert.OptionalEnumConverter
-import app.horoscope.usecase.GetSignDescriptionUseCase
 import app.horoscope.viewmodel.ChineseHoroscopeViewModel
 import app.horoscope.viewmodel.DashboardScreenViewModel
 import app.horoscope.viewmodel.DetailedHoroscopeViewModel
@@ -56,11 +54,11 @@ object RepositoryModule {
         factory { SetEveningNotificationUseCase(get()) }
         factory { GetDailyCardUseCase(get()) }
         // view-models: issue 8
-        viewModel { DashboardScreenViewModel(get(), GetSignDescriptionUseCase(get()), get(), get(), IntZodiacConverter()) }
-        viewModel { DetailedHoroscopeViewModel(get(), get(), GetSignDescriptionUseCase(get()), IntZodiacConverter()) }
+        viewModel { DashboardScreenViewModel(get(), get(), get(), get(), get()) }
+        viewModel { DetailedHoroscopeViewModel(get(), get(), get(), get()) }
         viewModel { ChineseHoroscopeViewModel(get(), get(), get(), OptionalEnumConverter()) }
-        viewModel { YearlyHoroscopeViewModel(get(), GetSignDescriptionUseCase(get()), IntZodiacConverter(), get()) }
-        viewModel { SolroTecNumberViewModel(get(), get(), IntZodiacConverter()) }
+        viewModel { YearlyHoroscopeViewModel(get(), get(), get(), get()) }
+        viewModel { SolroTecNumberViewModel(get(), get(), get()) }
         // view-models: issue 9
         viewModel { PredictionsScreenViewModel() }
         viewModel { RandomAnswerViewModel() }
@@ -69,11 +67,11 @@ object RepositoryModule {
         viewModel { MagicBallViewModel() }
         viewModel { ZodiacCompatibilityViewModel(get()) }
         // view-models: issue 10
-        viewModel { NotificationSettingsViewModel(get(), IntZodiacConverter(), get(), get(), get(), get(), get(), get()) }
+        viewModel { NotificationSettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { SignChangeScreenViewModel(get()) }
         // view-models: issue 7
         viewModel { StartupViewModel(get(), get(), get()) }
         viewModel { UserSignViewModel(get(), DateZodiacConverter()) }
-        viewModel { AnalyzingScreenViewModel(get(), IntZodiacConverter()) }
+        viewModel { AnalyzingScreenViewModel(get(), get()) }
     }
 }
