@@ -265,11 +265,11 @@ fun SolroTecNumberScreen(
                 )
             } else {
                 // Other periods show the two buttons instead of content until the user subscribes
-                // or taps Watch Ad. That tap only sets the flag, and the content appears on the
+                // or earns the ad reward behind Watch Ad. Only that sets the flag, and the content appears on the
                 // next recomposition.
                 if (!Apphud.hasActiveSubscription() && !showDialog.value) {
                     Button(
-                        onClick = { showDialog.value = true },
+                        onClick = RegisterBillingListener(activity, showDialog),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = 0.dp),

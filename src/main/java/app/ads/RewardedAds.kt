@@ -1,7 +1,6 @@
 package app.ads
 
 import android.app.Activity
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -9,8 +8,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
- * One rewarded ad, loaded after each show. The continuation runs when the reward is earned, or at once when
- * no ad is loaded or it fails to show, so the tap still gets its answer.
+ * One rewarded ad, loaded after each show. The continuation runs only when the ad's reward is earned: with
+ * no ad loaded, a tap asks for one and runs nothing, and an ad that fails to show runs nothing either.
  */
 object RewardedAds {
     private const val AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000"
@@ -33,15 +32,12 @@ object RewardedAds {
     fun showWithCallback(activity: Activity, onReward: () -> Unit) {
         val ad = cache
         if (ad == null) {
-            onReward()
             load(activity)
             return
         }
         cache = null
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() = load(activity)
-
-            override fun onAdFailedToShowFullScreenContent(error: AdError) = onReward()
         }
         ad.show(activity, onReward)
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.horoscope.ShowPaywall
 import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +32,9 @@ class AdWrappersTest {
     }
 
     @Test
-    fun rewardedWithNoAdStillGivesTheTapItsAnswer() {
+    fun rewardedWithNoAdGivesNoReward() {
         val flag = mutableStateOf(false)
         ShowPaywall(activity, flag)()
-        assertTrue(flag.value)
+        assertFalse(flag.value)
     }
 }

@@ -55,12 +55,12 @@ class DashboardPathTest {
         app.waitForRoute("horoscope")
         app.tap("Love")
         app.waitForText("Leo, your love outlook today: ", substring = true)
-        // Past Today an unpaid user sees the gate; the rewarded ad opens the week's text.
+        // Past Today an unpaid user sees the gate; only a rewarded ad's reward opens it, and none is loaded here.
         app.tap("Week")
         assertTrue(app.isShown("Unlock"))
-        assertFalse(app.isShown("outlook this week", substring = true))
         app.tap("Next answers")
-        app.waitForText("Leo, your love outlook this week: ", substring = true)
+        assertTrue(app.isShown("Unlock"))
+        assertFalse(app.isShown("outlook this week", substring = true))
         app.compose.onNodeWithContentDescription("Back").performClick()
         app.waitForRoute("dashboard")
     }
@@ -96,9 +96,9 @@ class DashboardPathTest {
         assertFalse(app.isShown("Watch Ad"))
         app.tap("Week")
         assertTrue(app.isShown("Get Premium"))
-        assertFalse(app.isShown("your number this week", substring = true))
         app.tap("Watch Ad")
-        app.waitForText("Gemini, your number this week is ", substring = true)
+        assertTrue(app.isShown("Get Premium"))
+        assertFalse(app.isShown("your number this week", substring = true))
     }
 
     @Test
