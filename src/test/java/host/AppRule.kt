@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
+import androidx.work.impl.WorkManagerImpl
 import app.horoscope.usecase.SetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase2
 import com.seltatix.universal.remote.di.HOROSCOPE_URL_PROPERTY
@@ -78,8 +79,18 @@ class AppRule : TestRule {
         }
     }
 
+    /**
+     * WorkManager keeps its instance in static fields, past this test's Application: cleared after, so the
+     * next test's App builds its own on demand, as a new process would.
+     */
+    private val workManager = object : ExternalResource() {
+        override fun after() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     override fun apply(base: Statement, description: Description): Statement =
-        RuleChain.outerRule(horoscopeSite).around(koin).around(compose).apply(base, description)
+        RuleChain.outerRule(horoscopeSite).around(koin).around(workManager).around(compose).apply(base, description)
 
     /** The stand-in site goes away: every later request fails to connect. */
     fun stopSite() = site.stop(0)

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -39,8 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -55,18 +52,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
-    private val app = AppRule()
+    @get:Rule
+    val app = AppRule()
     private val compose get() = app.compose
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    // Robolectric installs no content providers, so the manifest's WorkManager start-up does not run:
-    // each test gets a WorkManager of its own for its own Application, before the activity starts.
-    private val workManager = object : ExternalResource() {
-        override fun before() = WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
-    }
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(workManager).around(app)
 
     private fun store(notifications: Boolean, morning: NotificationDomainModel, evening: NotificationDomainModel) = runBlocking {
         app.koinGet<SetNotificationStatusUseCase>().buildRequest(notifications).single()

@@ -1,6 +1,7 @@
 package com.lantevik.apps.horoscope
 
 import android.app.Application
+import androidx.work.Configuration
 import billing.ApphudListeners
 import birthchart.BirthChartModule
 import com.apphud.sdk.Apphud
@@ -20,9 +21,14 @@ import org.koin.core.context.startKoin
 import repository.RepositoryModule
 import app.horoscope.ui.ShareHelper
 
-class App : Application() {
+class App : Application(), Configuration.Provider {
     //Constants
     val appId = "YOUR_ONESIGNAL_APP_ID"
+
+    // WorkManager's on-demand start: the first WorkManager.getInstance builds it with this configuration,
+    // also where the manifest's start-up provider does not run.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
