@@ -1,6 +1,6 @@
 // The host's part, not the app's: the start command. It starts the stand-in horoscope site, points the
 // app at it, and runs the app under Robolectric (AppLaunch) as a person would, saving the screens.
-// mvn -B -o test-compile exec:exec@start -Dtaps="Tap to continue|close|Aries"
+// mvn -B -o test-compile exec:exec@start -Dtaps="Maybe later|Tap to continue|close|Aries"
 package host
 
 import com.seltatix.universal.remote.di.HOROSCOPE_URL_PROPERTY

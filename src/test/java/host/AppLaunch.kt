@@ -4,6 +4,12 @@
 package host
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -30,8 +36,22 @@ class AppLaunch {
     private fun save(name: String) {
         rule.waitForIdle()
         val file = File(screens, "$name.png")
-        file.outputStream().use { rule.activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { screen().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved $file")
+    }
+
+    /** The activity's window with those over it (a dialog, dimmed behind as the system does), placed by their gravity. */
+    private fun screen(): Bitmap {
+        val screen = rule.activity.window.decorView.drawToBitmap()
+        val canvas = Canvas(screen)
+        val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
+        windows.filter { it !== rule.activity.window.decorView }.forEach { window ->
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { Gravity.apply(params.gravity, window.width, window.height, Rect(0, 0, screen.width, screen.height), it) }
+            canvas.drawBitmap(window.drawToBitmap(), at.left.toFloat(), at.top.toFloat(), null)
+        }
+        return screen
     }
 
     @Test

@@ -137,8 +137,12 @@ class AppRule : TestRule {
         koinGet<SignRepositoryUseCase2>()(false).collect()
     }
 
-    /** A later launch with the sign: splash, "Tap to continue", the after-open offer, its close, the dashboard. */
+    /** An unpaid user's launch opens the upsell popup once Mobile Ads is initialised: "Maybe later" closes it. */
+    fun dismissPopup() = tap("Maybe later")
+
+    /** A later launch with the sign: the popup dismissed, splash, "Tap to continue", the after-open offer, its close, the dashboard. */
     fun launchToDashboard(sign: Sign) {
+        dismissPopup()
         storeSignOfAnEarlierLaunch(sign)
         tap("Tap to continue")
         waitForRoute("offer_screen_after_open")

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import app.horoscope.ShowPaywall
-import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ui.AdsInitListener
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -22,7 +20,6 @@ class AdWrappersTest {
 
     @Test
     fun interstitialWithNoAdStillRunsItsContinuation() {
-        MobileAds.initialize(activity, AdsInitListener(activity))
         InterstitialAds.preloadAds(activity)
         assertNull(InterstitialAds.cache)
         val ran = mutableListOf<String>()

@@ -38,6 +38,7 @@ class StartPathTest {
     @Test
     fun firstLaunchGoesThroughOnboardingAndSavesTheSign() {
         val routes = recordRoutes()
+        app.dismissPopup()
         app.tap("Tap to continue")
         app.waitForRoute("offer_screen_before_open")
         app.tapClose()
@@ -53,6 +54,7 @@ class StartPathTest {
     fun laterLaunchWithASignSkipsOnboarding() {
         app.storeSignOfAnEarlierLaunch(Sign.Leo)
         val routes = recordRoutes()
+        app.dismissPopup()
         app.tap("Tap to continue")
         app.waitForRoute("offer_screen_after_open")
         assertEquals(listOf("splash", "offer_screen_after_open"), routes)
@@ -61,7 +63,8 @@ class StartPathTest {
 
     @Test
     fun paywallFromThePopupAndTheDeepLinkStaysUnpaid() {
-        app.compose.runOnIdle { app.compose.activity.onSetup!!() }
+        app.waitForText("Unlock the full potential of our horoscope app")
+        assertEquals("splash", app.route())
         app.tap("Go to Subs")
         app.waitForRoute("paywall")
         app.tap("FREE 3 DAYS TRIAL")
