@@ -5,6 +5,8 @@ import app.astro.AnswerEvent
 import app.astro.BirthChartEffect
 import app.astro.ScreenMessage
 import com.seltatix.universal.remote.di.BIRTHCHART_URL_PROPERTY
+import com.seltatix.universal.remote.model.ImageRowRemoteModel
+import com.seltatix.universal.remote.model.TenHouseDetail
 import host.waitForMainLooper
 import java.net.ServerSocket
 import java.util.Calendar
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import pl.droidsonroids.jspoon.Jspoon
 import site.BirthChartSite
 
 /** The birth chart's events through the Koin-made view-model, its use case and repositories, to the stand-in site. */
@@ -85,6 +88,17 @@ class BirthChartViewModelTest {
         } finally {
             site.stop(0)
         }
+    }
+
+    @Test
+    fun houseWithoutPlanetsHeadingOrClosingHeadingIsRead() {
+        val adapter = Jspoon.create().adapter(TenHouseDetail::class.java)
+        val title = "<span class=\"modra-sipka vetsi-font2\">Midheaven in Leo</span>"
+        val empty = adapter.fromHtml("<div class=\"barva-popis\">$title<strong>Midheaven aspects</strong></div>")
+        assertEquals("Midheaven in Leo" to emptyList<ImageRowRemoteModel>(), empty.title to empty.planets)
+        val open = adapter.fromHtml("<div class=\"barva-popis\">$title<strong>Planets in the 10th house</strong>" +
+            "<img src=\"/img/planets/sun.png\"><a href=\"#Sun\">Sun in Leo</a></div>")
+        assertEquals(listOf("/img/planets/sun.png" to "Sun in Leo"), open.planets.map { it.img to it.title })
     }
 
     @Test

@@ -7,13 +7,14 @@ import org.jsoup.nodes.Element
 internal class HousePlanetConverter : ElementConverter<List<ImageRowRemoteModel>> {
     override fun convert(node: Element, selector: Selector): List<ImageRowRemoteModel> {
         val divChildElement = node.childNodes()
-        // With no "Planets" node, indexOf gives -1 and the subList(-1, …) below throws.
-        val planetTitleElement = divChildElement.firstOrNull { it.text().contains("Planets") }
+        // With no "Planets" node the house has no planet rows.
+        val planetTitleElement = divChildElement.firstOrNull { it.text().contains("Planets") } ?: return emptyList()
         val startIndex = divChildElement.indexOf(planetTitleElement)
-        divChildElement.subList(startIndex + 1, divChildElement.size).first {
+        divChildElement.subList(startIndex + 1, divChildElement.size).firstOrNull {
             it.nodeName() == "strong"
         }.run {
-            val endIndex = divChildElement.indexOf(this)
+            // With no strong node after the list, the rows run to the end of the block.
+            val endIndex = if (this == null) divChildElement.size else divChildElement.indexOf(this)
             // Nodes before the next strong pair up: the first gives the src, the last the title;
             // an unpaired one is dropped.
             return divChildElement.subList(startIndex, endIndex).filter {
