@@ -126,5 +126,7 @@ class LocalDataTest {
         assertEquals(listOf("Fire", "Positive", "Cardinal", "Mars", "First"),
             listOf(aries.element, aries.quality, aries.modality, aries.rulingPlanet, aries.astrologyHouse))
         assertEquals("Water", ZodiacSignConverter.from(Sign.Pisces).element)
+        // Libra's third work heading names what its paragraphs tell of: working for a Libra boss.
+        assertEquals("If You Work for a Libra Boss", ZodiacSignConverter.from(Sign.Libra).workCareerInfo[2].first)
     }
 }

@@ -246,7 +246,7 @@ fun ProductCard(
             Box(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
-                    .padding(horizontal = Dp(120f))
+                    .padding(horizontal = Dp(20f))
                     .height(Dp(30f))
                     .background(brush = selectedBrush, shape = RoundedCornerShape(24.dp)),
                 contentAlignment = Alignment.Center

@@ -1,6 +1,8 @@
 package app.navigation
 
 import android.net.Uri
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onNodeWithText
 import app.horoscope.result.Result
 import app.horoscope.usecase.GetUserSignUseCase
 import com.apphud.sdk.Apphud
@@ -14,9 +16,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The app as a person starts it: App's Koin, MainActivity, MainContent's NavHost from "splash". */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartPathTest {
     @get:Rule
     val app = AppRule()
@@ -41,6 +45,9 @@ class StartPathTest {
         app.dismissPopup()
         app.tap("Tap to continue")
         app.waitForRoute("offer_screen_before_open")
+        // The product without a trial carries its badge.
+        app.waitForText("Save 25%")
+        app.compose.onNodeWithText("Save 25%").assertIsDisplayed()
         app.tapClose()
         app.waitForRoute("choose_sign")
         app.tap("Aries")
