@@ -52,6 +52,8 @@ public final class AdLayout extends RelativeLayout implements View.OnClickListen
         addView(background, params);
 
         frame = new View(c);
+        // The info button aligns to the frame through this id.
+        frame.setId(2);
         params = new RelativeLayout.LayoutParams(0, 0);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         addView(frame, params);

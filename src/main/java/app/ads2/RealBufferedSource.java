@@ -112,11 +112,11 @@ public final class RealBufferedSource implements BufferedSource {
         if (!z) {
             Buffer2 buffer22 = this.buffer;
             // Returns -1 only when the buffer is empty and the source is at its end. Otherwise it
-            // moves at most 8192 of the buffered bytes.
+            // moves at most j of the buffered bytes.
             if (buffer22.size == 0 && this.source.read(buffer22, 8192) == -1) {
                 return -1;
             }
-            return this.buffer.read(buffer2, Math.min(8192, buffer22.size));
+            return this.buffer.read(buffer2, Math.min(j, buffer22.size));
         }
         throw new IllegalStateException("closed");
     }

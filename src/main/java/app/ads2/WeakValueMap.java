@@ -25,7 +25,8 @@ public final class WeakValueMap<K, V> extends AbstractMap<K, V> {
       if (ref == null) {
         break;
       }
-      this.map.remove(ref.key);
+      // Only while the key still maps to this ref: a newer value under the key stays.
+      this.map.remove(ref.key, ref);
     }
   }
 

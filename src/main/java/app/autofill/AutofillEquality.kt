@@ -11,8 +11,8 @@ class AutofillEquality {
         return true
     }
 
-    // Always fails: this type has no usable hash code.
+    // Every instance is equal, so every instance has the same hash code.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 }

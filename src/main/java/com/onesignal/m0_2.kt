@@ -19,7 +19,7 @@ abstract class m0_2 : Activity() {
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        l0_2.a(this, getIntent())
+        l0_2.a(this, intent)
         finish()
     }
 }

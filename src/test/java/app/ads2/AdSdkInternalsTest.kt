@@ -2,6 +2,7 @@ package app.ads2
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View.MeasureSpec
@@ -48,7 +49,11 @@ class AdSdkInternalsTest {
         val bytes = Buffer2().writeInt(Integer.reverseBytes(5)).writeUtf8(text).writeLong(42L).readByteArray(4 + 9000 + 8)
         val source = RealBufferedSource(FileSource(ByteArrayInputStream(bytes)))
         assertEquals(5, source.readIntLe())
-        assertEquals(text, source.readUtf8(9000))
+        // A read into a sink moves no more than it asks for, though more is buffered.
+        val sink = Buffer2()
+        assertEquals(10L, source.read(sink, 10))
+        assertEquals(text.take(10), sink.readUtf8(10))
+        assertEquals(text.drop(10), source.readUtf8(8990))
         assertEquals(42L, source.readLong())
         assertTrue(source.exhausted())
         source.close()
@@ -68,6 +73,12 @@ class AdSdkInternalsTest {
         assertNull(map["cleared"])
         assertEquals(setOf("kept"), map.keys)
         assertSame(kept, map["kept"])
+        // A replaced value collected later leaves the newer value under its key.
+        val replaced = map.map["kept"]!!
+        val newer = Any()
+        map["kept"] = newer
+        replaced.enqueue()
+        assertSame(newer, map["kept"])
     }
 
     @Test
@@ -77,6 +88,7 @@ class AdSdkInternalsTest {
         val ad = AdTemplate().apply {
             closeImage = image; portraitBackground = image; portraitFrame = image
             portraitButtons.add(AdButton(Rect(10, 20, 110, 70)))
+            infoSpec = AdTemplate.InfoSpec().apply { this.image = image; portraitPosition = Point(0, 0) }
         }
         var cancelled = false
         val controller = InterstitialController(object : InterstitialController.Loader {
@@ -93,6 +105,9 @@ class AdSdkInternalsTest {
         val button = layout.container.getChildAt(0).layoutParams as FrameLayout.LayoutParams
         assertEquals(listOf(225, 112, 22, 45), listOf(button.width, button.height, button.leftMargin, button.topMargin))
         assertEquals(67, layout.closeButton.layoutParams.width)
+        // The info button sits in the frame's bottom-left corner, 15 design units in.
+        layout.layout(0, 0, 720, 1280)
+        assertEquals(listOf(layout.frame.left + 33, layout.frame.bottom), listOf(layout.infoButton.left, layout.infoButton.bottom))
         layout.closeButton.performClick()
         assertTrue(cancelled)
     }
