@@ -34,7 +34,7 @@ object BirthChartModule {
         factory { GetSignDescriptionUseCase(get()) }
         single { IntZodiacConverter() }
 
-        // view-models: issue 11 (birth chart, palm reading, sign description)
+        // view-models (birth chart, palm reading, sign description)
         viewModel { BirthChartViewModel(get()) }
         viewModel { PalmReadingViewModel() }
         viewModel { DashboardViewModel(get(), get(), get()) }

@@ -53,23 +53,20 @@ object RepositoryModule {
         factory { GetEveningNotificationUseCase(get()) }
         factory { SetEveningNotificationUseCase(get()) }
         factory { GetDailyCardUseCase(get()) }
-        // view-models: issue 8
+        // view-models
         viewModel { DashboardScreenViewModel(get(), get(), get(), get(), get()) }
         viewModel { DetailedHoroscopeViewModel(get(), get(), get(), get()) }
         viewModel { ChineseHoroscopeViewModel(get(), get(), get(), OptionalEnumConverter()) }
         viewModel { YearlyHoroscopeViewModel(get(), get(), get(), get()) }
         viewModel { SolroTecNumberViewModel(get(), get(), get()) }
-        // view-models: issue 9
         viewModel { PredictionsScreenViewModel() }
         viewModel { RandomAnswerViewModel() }
         viewModel { DailyCardViewModel(get()) }
         viewModel { WelnoVelViewModel() }
         viewModel { MagicBallViewModel() }
         viewModel { ZodiacCompatibilityViewModel(get()) }
-        // view-models: issue 10
         viewModel { NotificationSettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { SignChangeScreenViewModel(get()) }
-        // view-models: issue 7
         viewModel { StartupViewModel(get(), get(), get()) }
         viewModel { UserSignViewModel(get(), DateZodiacConverter()) }
         viewModel { AnalyzingScreenViewModel(get(), get()) }
