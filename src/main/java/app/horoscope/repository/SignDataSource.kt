@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface SignDataSource {
     fun getUserSign(): Flow<Result<Int>>
     fun setSign(sign: Int): Flow<Result<Boolean>>
-    fun getSign(): Flow<Result<Int>>
+    fun getChineseUserSign(): Flow<Result<Int>>
     fun setChineseUserSign(sign: Int): Flow<Result<Boolean>>
     fun observeFirstLaunch(): Flow<Result<Boolean>>
     fun setFirstLaunch(enabled: Boolean): Flow<Result<Boolean>>

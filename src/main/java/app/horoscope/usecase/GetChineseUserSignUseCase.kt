@@ -17,6 +17,6 @@ class GetChineseUserSignUseCase(private val repository: SignDataSource) : BaseUs
      * @return A [Flow] of the operation result.
      */
     suspend fun buildRequest() : Flow<Result<Int>> = repository
-        .getSign()
+        .getChineseUserSign()
         .flowOn(Dispatchers.IO)
 }

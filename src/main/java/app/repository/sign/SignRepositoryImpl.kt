@@ -65,7 +65,7 @@ class SignRepositoryImpl(private val repository: SignRepository) : SignDataSourc
 
     override fun observeFirstLaunch(): Flow<Result<Boolean>> = repository.firstLaunchFlow()
 
-    override fun getSign(): Flow<Result<Int>> =
+    override fun getChineseUserSign(): Flow<Result<Int>> =
         flow { userChineseSignOrdinalFlow(repository, this) }
 
     override fun getMorningNotification(): Flow<Result<NotificationDomainModel>> =
