@@ -20,7 +20,7 @@ import app.horoscope.usecase.SetMorningNotificationUseCase
 import app.horoscope.usecase.SetNotificationStatusUseCase
 import app.horoscope.usecase.SetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase
-import app.horoscope.usecase.SignRepositoryUseCase2
+import app.horoscope.usecase.SetFirstLaunchUseCase
 import app.repository.sign.SignRepositoryImpl
 import app.convert.DateZodiacConverter
 import app.horoscope.viewmodel.AnalyzingScreenViewModel
@@ -45,7 +45,7 @@ object RepositoryModule {
         factory { GetChineseUserSignUseCase(get()) }
         factory { SetChineseUserSignUseCase(get()) }
         factory { SignRepositoryUseCase(get()) }
-        factory { SignRepositoryUseCase2(get()) }
+        factory { SetFirstLaunchUseCase(get()) }
         factory { GetNotificationStatusUseCase(get()) }
         factory { SetNotificationStatusUseCase(get()) }
         factory { GetMorningNotificationUseCase(get()) }

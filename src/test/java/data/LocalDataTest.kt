@@ -16,7 +16,7 @@ import app.horoscope.usecase.SetMorningNotificationUseCase
 import app.horoscope.usecase.SetNotificationStatusUseCase
 import app.horoscope.usecase.SetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase
-import app.horoscope.usecase.SignRepositoryUseCase2
+import app.horoscope.usecase.SetFirstLaunchUseCase
 import app.repository.SettingsRepository
 import app.zodiac.ZodiacSignConverter
 import horoscope.Sign
@@ -79,7 +79,7 @@ class LocalDataTest {
     fun firstLaunchIsRemembered() {
         val firstLaunch = koin<SignRepositoryUseCase>().repository
         assertEquals(true, firstLaunch.observeFirstLaunch().value())
-        runBlocking { koin<SignRepositoryUseCase2>()(false).single() }
+        runBlocking { koin<SetFirstLaunchUseCase>()(false).single() }
         assertEquals(false, firstLaunch.observeFirstLaunch().value())
         assertEquals(false, stored("first_launch"))
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.work.impl.WorkManagerImpl
 import app.horoscope.usecase.SetUserSignUseCase
-import app.horoscope.usecase.SignRepositoryUseCase2
+import app.horoscope.usecase.SetFirstLaunchUseCase
 import com.seltatix.universal.remote.di.HOROSCOPE_URL_PROPERTY
 import com.lantevik.apps.horoscope.MainActivity
 import com.sun.net.httpserver.HttpServer
@@ -134,7 +134,7 @@ class AppRule : TestRule {
     /** Stores the sign and first_launch=false, as an earlier launch leaves them. */
     fun storeSignOfAnEarlierLaunch(sign: Sign) = runBlocking {
         koinGet<SetUserSignUseCase>().buildRequest(sign.number).collect()
-        koinGet<SignRepositoryUseCase2>()(false).collect()
+        koinGet<SetFirstLaunchUseCase>()(false).collect()
     }
 
     /** An unpaid user's launch opens the upsell popup once Mobile Ads is initialised: "Maybe later" closes it. */

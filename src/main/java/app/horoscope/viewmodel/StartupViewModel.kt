@@ -6,7 +6,7 @@ import app.astro.RouteAction
 import app.astro.SettingsEvent
 import app.horoscope.usecase.GetUserSignUseCase
 import app.horoscope.usecase.SignRepositoryUseCase
-import app.horoscope.usecase.SignRepositoryUseCase2
+import app.horoscope.usecase.SetFirstLaunchUseCase
 import base.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class StartupViewModel(
 
     val getUserSignUseCase: GetUserSignUseCase,
     val getFirstLaunchUseCase: SignRepositoryUseCase,
-    val setFirstLaunchUseCase: SignRepositoryUseCase2
+    val setFirstLaunchUseCase: SetFirstLaunchUseCase
 
 ) : BaseViewModel<AnimationState, SettingsEvent, RouteAction>() {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class SignRepositoryUseCase2(private val repository: SignDataSource) : BaseUseCase() {
+class SetFirstLaunchUseCase(private val repository: SignDataSource) : BaseUseCase() {
     /** Stores the first-launch flag as given. */
     suspend operator fun invoke(enabled: Boolean): Flow<Result<Boolean>> =
         repository.setFirstLaunch(enabled).flowOn(Dispatchers.IO)
