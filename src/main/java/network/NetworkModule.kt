@@ -7,10 +7,10 @@ import app.horoscope.usecase.GetSignCompatibilityUseCase
 import app.horoscope.usecase.GetSolroTecUseCase
 import app.horoscope.usecase.GetYearlyHoroscopeUseCase
 import app.repository.sign.HoroscopeRepositoryImpl
-import app.zodiac.PageInfoMapper
-import app.zodiac.SimpleDomainMapper
-import app.zodiac.SimpleDomainMapperThree
-import app.zodiac.SimpleDomainMapperTwo
+import app.zodiac.HoroscopeDomainMapper
+import app.zodiac.ChineseHoroscopeDomainMapper
+import app.zodiac.SolroTecDomainMapper
+import app.zodiac.CompatibilityDomainMapper
 import app.zodiac.ZodiacSignConverter
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -21,10 +21,10 @@ import org.koin.dsl.module
  */
 object NetworkModule {
     val module: Module = module {
-        single { SimpleDomainMapper() }
-        single { SimpleDomainMapperTwo() }
-        single { SimpleDomainMapperThree() }
-        single { PageInfoMapper() }
+        single { ChineseHoroscopeDomainMapper() }
+        single { CompatibilityDomainMapper() }
+        single { SolroTecDomainMapper() }
+        single { HoroscopeDomainMapper() }
         single { ZodiacSignConverter }
         single<HoroscopeRepository> { HoroscopeRepositoryImpl(get(), get(), get(), get(), get(), get()) }
         factory { GetHoroscopeUseCase(get()) }

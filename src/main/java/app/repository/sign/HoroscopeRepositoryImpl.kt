@@ -13,10 +13,10 @@ import app.horoscope.model3.CompatibilityDomainModel
 import app.horoscope.model3.SignDescriptionPersonalDomainModel
 import app.horoscope.repository.HoroscopeRepository
 import app.horoscope.result.Result
-import app.zodiac.PageInfoMapper
-import app.zodiac.SimpleDomainMapper
-import app.zodiac.SimpleDomainMapperThree
-import app.zodiac.SimpleDomainMapperTwo
+import app.zodiac.HoroscopeDomainMapper
+import app.zodiac.ChineseHoroscopeDomainMapper
+import app.zodiac.SolroTecDomainMapper
+import app.zodiac.CompatibilityDomainMapper
 import app.zodiac.ZodiacSignConverter
 import horoscope.ChineseHoroscopeDomainModel
 import horoscope.HoroscopeDomainModel
@@ -32,11 +32,11 @@ import kotlinx.coroutines.flow.flow
  */
 class HoroscopeRepositoryImpl(
     val remoteHoroscopeRepository: RemoteHoroscopeRepository,
-    val chineseHoroscopeDomainMapper: SimpleDomainMapper,
+    val chineseHoroscopeDomainMapper: ChineseHoroscopeDomainMapper,
     val signDescriptionMapper: ZodiacSignConverter,
-    val horoscopeDomainMapper: PageInfoMapper,
-    val compatibilityDomainMapper: SimpleDomainMapperTwo,
-    val solroTecDomainMapper: SimpleDomainMapperThree,
+    val horoscopeDomainMapper: HoroscopeDomainMapper,
+    val compatibilityDomainMapper: CompatibilityDomainMapper,
+    val solroTecDomainMapper: SolroTecDomainMapper,
 ) : HoroscopeRepository {
 
     override fun getChineseHoroscope(request: ChineseHoroscopeRequestModel): Flow<Result<ChineseHoroscopeDomainModel>> =

@@ -4,7 +4,7 @@ import app.horoscope.model.SolroTecDataModel
 import app.horoscope.result.Converter
 import horoscope.SolroTecDomainModel
 
-class SimpleDomainMapperThree : Converter<SolroTecDataModel, SolroTecDomainModel> {
+class SolroTecDomainMapper : Converter<SolroTecDataModel, SolroTecDomainModel> {
     /**
      * Both directions copy only the description, so a round trip keeps it.
      */

@@ -4,7 +4,7 @@ import app.horoscope.model.ChineseHoroscopeDataModel
 import app.horoscope.result.Converter
 import horoscope.ChineseHoroscopeDomainModel
 
-class SimpleDomainMapper : Converter<ChineseHoroscopeDataModel, ChineseHoroscopeDomainModel> {
+class ChineseHoroscopeDomainMapper : Converter<ChineseHoroscopeDataModel, ChineseHoroscopeDomainModel> {
     /**
      * from and to are inverses, so a round trip keeps the description.
      */

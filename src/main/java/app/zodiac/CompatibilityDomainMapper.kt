@@ -4,7 +4,7 @@ import app.horoscope.model.CompatibilityDataModel
 import app.horoscope.model3.CompatibilityDomainModel
 import app.horoscope.result.Converter
 
-class SimpleDomainMapperTwo : Converter<CompatibilityDataModel, CompatibilityDomainModel> {
+class CompatibilityDomainMapper : Converter<CompatibilityDataModel, CompatibilityDomainModel> {
     /**
      * from and to are inverses, so a round trip keeps the description.
      */

@@ -4,7 +4,7 @@ import app.horoscope.model.HoroscopeDataModel
 import app.horoscope.result.Converter
 import horoscope.HoroscopeDomainModel
 
-class PageInfoMapper : Converter<HoroscopeDataModel, HoroscopeDomainModel> {
+class HoroscopeDomainMapper : Converter<HoroscopeDataModel, HoroscopeDomainModel> {
 
 
     /**
