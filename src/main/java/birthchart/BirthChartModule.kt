@@ -8,12 +8,12 @@ import app.horoscope.viewmodel.BirthChartViewModel
 import app.horoscope.viewmodel.DashboardViewModel
 import app.horoscope.viewmodel.PalmReadingViewModel
 import app.repository.sign.BirthChartRepositoryImpl
-import app.zodiac.ArticleInterpretationMapper
+import app.zodiac.BirthChartDomainMapper
 import app.zodiac.ArticleMapper
 import app.zodiac.ArticleWithImageMapper
 import app.zodiac.ArticleWithImagesListMapper
 import app.zodiac.ImageMapper
-import app.zodiac.ImagedListMapper
+import app.zodiac.InterpretationDomainMapper
 import app.zodiac.ImagedListRowMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -25,10 +25,10 @@ object BirthChartModule {
         single { ImageMapper() }
         single { ImagedListRowMapper(get()) }
         single { ArticleMapper() }
-        single { ImagedListMapper(get(), get()) }
+        single { InterpretationDomainMapper(get(), get()) }
         single { ArticleWithImageMapper() }
         single { ArticleWithImagesListMapper(get()) }
-        single { ArticleInterpretationMapper(get(), get()) }
+        single { BirthChartDomainMapper(get(), get()) }
         single<BirthChartRepository> { BirthChartRepositoryImpl(get(), get()) }
         factory { GetBirthChartUseCase(get()) }
         factory { GetSignDescriptionUseCase(get()) }

@@ -5,13 +5,13 @@ import app.horoscope.model2.BirthChartRequestModel
 import app.horoscope.model3.BirthChartDomainModel
 import app.horoscope.repository.BirthChartRepository
 import app.horoscope.result.Result
-import app.zodiac.ArticleInterpretationMapper
+import app.zodiac.BirthChartDomainMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class BirthChartRepositoryImpl(
     private val remoteBirthChartRepository: RemoteBirthChartRepository,
-    private val birthChartDomainMapper: ArticleInterpretationMapper,
+    private val birthChartDomainMapper: BirthChartDomainMapper,
 ): BirthChartRepository {
 
     /**

@@ -4,8 +4,8 @@ import app.horoscope.model.BirthChartDataModel
 import app.horoscope.model3.BirthChartDomainModel
 import app.horoscope.result.Converter
 
-class ArticleInterpretationMapper(
-    private val interpretationDomainMapper: ImagedListMapper,
+class BirthChartDomainMapper(
+    private val interpretationDomainMapper: InterpretationDomainMapper,
     private val aspectDomainMapper: ArticleWithImagesListMapper
 ) : Converter<BirthChartDataModel, BirthChartDomainModel> {
     override fun from(i: BirthChartDataModel): BirthChartDomainModel {

@@ -4,7 +4,7 @@ import app.horoscope.model.InterpretationDataModel
 import app.horoscope.model3.InterpretationDomainModel
 import app.horoscope.result.Converter
 
-class ImagedListMapper(
+class InterpretationDomainMapper(
     private val articleDomainMapper: ArticleMapper, private val imagedListDomainMapper: ImagedListRowMapper
 ) : Converter<InterpretationDataModel, InterpretationDomainModel> {
 
