@@ -1,6 +1,6 @@
 package app.touch
 
-import app.horoscope.viewmodel.BirthChartLoadedAction
+import app.horoscope.viewmodel.BirthChartFailureAction
 import app.horoscope.viewmodel.BirthChartLoadingAction
 import app.timing.Timer
 
@@ -13,5 +13,5 @@ abstract class BaseTimer {
     fun getElapsed(): Long = timer?.getElapsed() ?: 0L
 
     abstract fun reset()
-    abstract fun dispatch(loadedAction: BirthChartLoadedAction, loadingAction: BirthChartLoadingAction, elapsed: Long)
+    abstract fun dispatch(failureAction: BirthChartFailureAction, loadingAction: BirthChartLoadingAction, elapsed: Long)
 }

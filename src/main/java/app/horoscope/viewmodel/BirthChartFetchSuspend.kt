@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.onStart
 class BirthChartFetchSuspend(private val viewModel: BirthChartViewModel) {
     suspend operator fun invoke() {
         val useCase = viewModel.getBirthChartUseCase
-        // The cast throws ClassCastException unless firstState is a BirthChartScreenState.
-        val current = (viewModel.currentState as BirthChartScreenState)
+        val current = viewModel.currentState
 
         // Date parts are read in the device's default time zone and calendar.
         val birthday = Calendar.getInstance().apply { time = current.date }
@@ -49,11 +48,11 @@ class BirthChartFetchSuspend(private val viewModel: BirthChartViewModel) {
                 is Result.Loading -> {}
 
                 is Result.Failure -> {
-                    viewModel.sendEffect(BirthChartLoadedAction(failure = result))
+                    viewModel.sendEffect(BirthChartFailureAction(failure = result))
                 }
 
                 is Result.Success -> {
-                    viewModel.updateState(BirthChartErrorAction(result))
+                    viewModel.updateState(BirthChartLoadedAction(result))
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.horoscope.result.Result
 /**
  * Call only with a Success result; any other result throws ClassCastException.
  */
-internal class HoroscopeResultUpdate(private val result: Result<BirthChartDomainModel>) : (BirthChartScreenState) -> BirthChartScreenState {
+internal class BirthChartResultUpdate(private val result: Result<BirthChartDomainModel>) : (BirthChartScreenState) -> BirthChartScreenState {
     override fun invoke(state: BirthChartScreenState): BirthChartScreenState {
         val model = (result as Result.Success).value
         // Wraps the model as Loaded and copies the other fields unchanged.

@@ -6,7 +6,7 @@ import app.astro.BirthChartScreenState
 /**
  * Sets the birth chart to Error and keeps the rest of the state.
  */
-object ResetHoroscopeStateUpdate : (BirthChartScreenState) -> BirthChartScreenState {
+object ResetBirthChartStateUpdate : (BirthChartScreenState) -> BirthChartScreenState {
     override fun invoke(s: BirthChartScreenState): BirthChartScreenState {
         return s.copy(birthChartState = BirthChartEffect.Error)
     }

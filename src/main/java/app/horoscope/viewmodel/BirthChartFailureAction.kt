@@ -4,12 +4,12 @@ import app.astro.ScreenMessage
 import app.horoscope.result.Result
 
 /** Effect builder for a failed birth-chart fetch: the failure's message to show. */
-class BirthChartLoadedAction(private val failure: Result.Failure) : () -> ScreenMessage {
+class BirthChartFailureAction(private val failure: Result.Failure) : () -> ScreenMessage {
     override fun invoke(): ScreenMessage = ScreenMessage.MessageError(failure.exception.localizedMessage)
 }
 
 /** On the empty result that starts a fetch, the chart state goes to Error until a chart loads. */
-typealias BirthChartLoadingAction = ResetHoroscopeStateUpdate
+typealias BirthChartLoadingAction = ResetBirthChartStateUpdate
 
 /** On success, the loaded chart goes into the state. */
-internal typealias BirthChartErrorAction = HoroscopeResultUpdate
+internal typealias BirthChartLoadedAction = BirthChartResultUpdate
