@@ -13,7 +13,7 @@ class FetchUserSignCoroutine(
                 is Result.Success -> {
                     // State is updated before the effect is sent, so whatever handles the effect
                     // sees the updated state.
-                    viewModel.updateState(SolroTecStateReducer(viewModel, result))
+                    viewModel.updateState(AnalyzingUserSignReducer(viewModel, result))
                     viewModel.sendEffect(ActiveState)
                 }
                 else -> { }

@@ -12,7 +12,7 @@ class SignDescriptionFetchUserSignSuspend(private val viewModel: DashboardViewMo
             // state set by the initial Empty.
             when (it) {
                 is Result.Success -> {
-                    viewModel.updateState(SolroTecStateUpdate(viewModel, it))
+                    viewModel.updateState(SignFactsUserSignUpdate(viewModel, it))
                     viewModel.sendEvent(event = ScreenLoad.ScreenLoadIdle)
                 }
                 is Result.Loading -> {}

@@ -14,7 +14,7 @@ suspend fun NotificationSettingsViewModel.onFetchUserSign() {
                 Result.Empty -> updateState(ResetSignStateReducer())
                 Result.Loading -> Unit
                 is app.horoscope.result.Result.Success -> updateState(
-                    SolroTecNumberStateReducer(this, it)
+                    NotificationSettingsUserSignReducer(this, it)
                 )
             }
         }

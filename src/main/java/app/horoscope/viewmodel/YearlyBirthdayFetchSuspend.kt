@@ -13,7 +13,7 @@ class YearlyBirthdayFetchSuspend(private val viewModel: YearlyHoroscopeViewModel
             when (it) {
                 is Result.Empty -> viewModel.updateState(YearlyBirthdayLoadingAction)
                 is Result.Success -> {
-                    viewModel.updateState(NumerologyStateUpdate(viewModel, it))
+                    viewModel.updateState(YearlyUserSignUpdate(viewModel, it))
                     // Show and Hide are sent together, in this order, after every success.
                     viewModel.sendEvent(DialogEffect.Show)
                     viewModel.sendEvent(DialogEffect.Hide)

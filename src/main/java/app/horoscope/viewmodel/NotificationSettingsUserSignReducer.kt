@@ -7,7 +7,7 @@ import app.horoscope.result.Result
 /**
  * Converts the numeric result into a zodiac sign via the mapper.
  */
-internal class SolroTecNumberStateReducer(
+internal class NotificationSettingsUserSignReducer(
     private val viewModel: NotificationSettingsViewModel,
     private val result: Result.Success<Int>
 ) : Function1<NotificationSettingsState, NotificationSettingsState> {

@@ -7,7 +7,7 @@ import app.horoscope.result.Result
 /**
  * Only valid for a Success result, because the cast throws otherwise.
  */
-internal class NumerologyStateUpdate(private val viewModel: YearlyHoroscopeViewModel, private val result: Result<Int>) : (SignDetailScreenState) -> SignDetailScreenState {
+internal class YearlyUserSignUpdate(private val viewModel: YearlyHoroscopeViewModel, private val result: Result<Int>) : (SignDetailScreenState) -> SignDetailScreenState {
     override fun invoke(value: SignDetailScreenState): SignDetailScreenState {
         val intValue = (result as Result.Success).value
         // The stored integer is mapped to a zodiac sign through the shared converter.

@@ -7,7 +7,7 @@ import app.horoscope.result.Result
 /**
  * Call only with a Success result; any other result throws ClassCastException.
  */
-internal class SolroTecStateUpdate(private val viewModel: DashboardViewModel, private val result: Result<Int>) : (SignFactsState) -> SignFactsState {
+internal class SignFactsUserSignUpdate(private val viewModel: DashboardViewModel, private val result: Result<Int>) : (SignFactsState) -> SignFactsState {
     override fun invoke(state: SignFactsState): SignFactsState {
         val intValue = (result as Result.Success).value
         // The integer from the result is taken as an index into the zodiac converter.

@@ -4,7 +4,7 @@ import app.astro.SignScreenState
 import app.astro.UserSignState
 import app.horoscope.result.Result
 
-internal class SolroTecStateReducer(
+internal class AnalyzingUserSignReducer(
     private val viewModel: AnalyzingScreenViewModel,
     private val result: Result.Success<Int>
 ) : Function1<SignScreenState, SignScreenState> {
