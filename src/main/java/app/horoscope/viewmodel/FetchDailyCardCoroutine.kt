@@ -20,7 +20,7 @@ class FetchDailyCardCoroutine(
                     is Result.Loading -> { viewModel.updateState(ResetLoadingStateReducer) }
                     is Result.Failure -> { viewModel.updateState(ResetErrorStateReducer) }
                     is Result.Empty -> { viewModel.updateState(ResetDashboardStateReducer) }
-                    is Result.Success -> { viewModel.updateState(PalmReadingLoadedReducer(result as Result<TarotCard>)) }
+                    is Result.Success -> { viewModel.updateState(DailyCardLoadedReducer(result as Result<TarotCard>)) }
                 }
             }
     }

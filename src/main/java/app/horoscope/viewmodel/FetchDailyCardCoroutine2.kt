@@ -33,7 +33,7 @@ class FetchDailyCardCoroutine2(private val viewModel: DailyCardViewModel) {
                 viewModel.updateState(DefaultCardStateReducer())
             }
             result == Result.Empty -> {
-                viewModel.updateState(ProcessingCardStateReducer())
+                viewModel.updateState(ErrorCardStateReducer())
             }
             result is Result.Success -> {
                 viewModel.updateState(CardDataStateReducer(result))

@@ -39,7 +39,7 @@ internal class SolroTecDescriptionFetchJob(
                         viewModel.updateState(ClearSignStateReducer)
                     }
 
-                    is Result.Empty -> viewModel.updateState(ResetDailyCardStateReducer())
+                    is Result.Empty -> viewModel.updateState(ResetSolroTecStateReducer())
 
                     is Result.Success -> {
                         viewModel.updateState(SetHoroscopeResultReducer(result))

@@ -37,7 +37,7 @@ class YearlyHoroscopeFetchContinuation(
                         }
 
                         is Result.Empty -> viewModel.updateState(action = ClearErrorStateReducer)
-                        is Result.Failure -> viewModel.updateState(action = SetIdleStateReducer)
+                        is Result.Failure -> viewModel.updateState(action = SetHoroscopeLoadingReducer)
                         else -> Unit
                     }
                 }

@@ -5,7 +5,7 @@ import app.astro.HoroscopeScreenState2
 import horoscope.TarotCard
 import app.horoscope.result.Result
 
-class PalmReadingLoadedReducer(
+class DailyCardLoadedReducer(
     private val result: Result<TarotCard>
 ) : (HoroscopeScreenState2) -> HoroscopeScreenState2 {
     /**

@@ -3,7 +3,7 @@ package app.horoscope.viewmodel
 import app.astro.HoroscopeResult
 import app.astro.SignDetailScreenState
 
-object SetIdleStateReducer : (SignDetailScreenState) -> SignDetailScreenState {
+object SetHoroscopeLoadingReducer : (SignDetailScreenState) -> SignDetailScreenState {
     /**
      * Sets horoscopeState to Loading and keeps every other field.
      */

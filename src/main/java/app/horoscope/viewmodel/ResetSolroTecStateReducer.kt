@@ -6,7 +6,7 @@ import app.astro.SolroTecNumberState
 /**
  * Clears the life path before a new request; every other field is kept.
  */
-internal class ResetDailyCardStateReducer : (PeriodScreenState) -> PeriodScreenState {
+internal class ResetSolroTecStateReducer : (PeriodScreenState) -> PeriodScreenState {
     override fun invoke(state: PeriodScreenState): PeriodScreenState =
         state.copy(solroTecNumberState = SolroTecNumberState.SolroTecEmpty)
 }
