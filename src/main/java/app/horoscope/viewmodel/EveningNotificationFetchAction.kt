@@ -20,7 +20,7 @@ class EveningNotificationFetchAction(private val viewModel: NotificationSettings
             when (evening) {
                 is Result.Success -> {
                     // Only Success updates the settings; every other result is ignored.
-                    viewModel.updateState(SetSignStateReducer(evening))
+                    viewModel.updateState(SetEveningReminderReducer(evening))
                 }
                 is Result.Empty ->{
 

@@ -8,7 +8,7 @@ internal suspend fun NotificationSettingsViewModel.fetchMorningNotificationTime(
     getMorningNotificationUseCase.buildRequest().collect { result ->
         when (result) {
             is Result.Success -> {
-                setState(HoroscopeUpdateAction(result))
+                setState(MorningReminderUpdateAction(result))
             }
             else -> {
             }

@@ -10,7 +10,7 @@ internal class NotificationStatusCollector(
     override suspend fun emit(value: Result<Boolean>) {
         // Only Success changes state; Failure or any other result leaves state as it is.
         if (value is Result.Success) {
-            viewModel.updateState(SetLoadingStateUpdate(enabled))
+            viewModel.updateState(SetNotificationStatusUpdate(enabled))
         }
     }
 }

@@ -5,7 +5,7 @@ import app.astro.ReminderEffect
 import app.horoscope.model3.NotificationDomainModel
 import app.horoscope.result.Result
 
-internal class SetSignStateReducer(
+internal class SetEveningReminderReducer(
     private val result: Result<NotificationDomainModel>
 ) : (NotificationSettingsState) -> NotificationSettingsState {
     override fun invoke(state: NotificationSettingsState): NotificationSettingsState {

@@ -5,7 +5,7 @@ import app.astro.ReminderEffect
 import app.horoscope.result.Result
 import app.horoscope.model3.NotificationDomainModel
 
-class HoroscopeUpdateAction(
+class MorningReminderUpdateAction(
     private val horoscopeFlow: Result<NotificationDomainModel>
 ) :
     (NotificationSettingsState) -> NotificationSettingsState {
