@@ -6,8 +6,7 @@ import app.astro.PalmReadingState
 
 class PalmReadingNavigateUpSuspend(private val viewModel: PalmReadingViewModel) {
     operator fun invoke() {
-        // The cast throws ClassCastException unless firstState is a PalmReadingScreenState.
-        val state = (viewModel.currentState as PalmReadingScreenState).palmReadingState
+        val state = viewModel.currentState.palmReadingState
 
         // Steps back one stage of the flow, or leaves the screen from the other stages
         when (state) {
