@@ -28,10 +28,10 @@ internal class TypefaceSpanApplier(
     override fun invoke(spanStyle: SpanStyle, start: Int, end: Int) {
         // Unset attributes fall back: weight to Normal, style to value 0, synthesis to All.
         val spanWeight = spanStyle.fontWeight ?: FontWeight.Normal
-        val spanStyle1 = FontStyle(spanStyle.fontStyle?.value ?: 0)
-        val synthesisIsita = spanStyle.fontSynthesis ?: FontSynthesis.All
+        val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
+        val fontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All
 
-        val typeface = typefaceResolver(spanStyle.fontFamily, spanWeight, spanStyle1, synthesisIsita)
+        val typeface = typefaceResolver(spanStyle.fontFamily, spanWeight, fontStyle, fontSynthesis)
         // The span covers start up to end, with end exclusive.
         spannable.setSpan(CustomTypefaceSpan(typeface), start, end, 0x21)
     }
