@@ -40,12 +40,12 @@ fun Predictions(
         }
     }
     val cards = listOf(
-        Triple(R.drawable.collage, "Ask Genie", LaunchThirdEventAction(scope, viewModel)),
+        Triple(R.drawable.collage, "Ask Genie", OpenAskGenieAction(scope, viewModel)),
         Triple(R.drawable.card_the_star, "Daily Card", RegisterActivityCallbackAction(viewModel, activity, scope)),
-        Triple(R.drawable.fortune_cookie, "Fortune Cookie", LaunchFirstEventAction(scope, viewModel)),
-        Triple(R.drawable.love_compatibility, "Love Compatibility", LaunchSixthEventAction(scope, viewModel)),
-        Triple(R.drawable.magic_ball, "Magic Ball", LaunchSecondEventAction(scope, viewModel)),
-        Triple(R.drawable.shell_oracle, "Shell Oracle", LaunchFourthEventAction(scope, viewModel))
+        Triple(R.drawable.fortune_cookie, "Fortune Cookie", OpenFortuneCookieAction(scope, viewModel)),
+        Triple(R.drawable.love_compatibility, "Love Compatibility", OpenLoveCompatibilityAction(scope, viewModel)),
+        Triple(R.drawable.magic_ball, "Magic Ball", OpenMagicBallAction(scope, viewModel)),
+        Triple(R.drawable.shell_oracle, "Shell Oracle", OpenShellOracleAction(scope, viewModel))
     )
     Scaffold(topBar = { SignHeader(title = "Predictions") }) { padding ->
         Column(

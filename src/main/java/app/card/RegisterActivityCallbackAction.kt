@@ -13,6 +13,6 @@ class RegisterActivityCallbackAction(
 	override fun invoke() {
         // Every call builds a fresh Close action and hands it to InterstitialAds with this
         // activity.
-        InterstitialAds.withNewCallback(activity, LaunchFifthEventAction(scope, screenViewModel))
+        InterstitialAds.withNewCallback(activity, OpenDailyCardAction(scope, screenViewModel))
 	}
 }

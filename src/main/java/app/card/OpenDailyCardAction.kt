@@ -5,12 +5,14 @@ import app.horoscope.viewmodel.PredictionsScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LaunchFirstEventAction(
+/**
+ * Passed to InterstitialAds as the callback; sends Close without waiting on scope.
+ */
+class OpenDailyCardAction(
 	private val scope: CoroutineScope,
 	private val screenViewModel: PredictionsScreenViewModel
 ) : () -> Unit {
 	override fun invoke() {
-		// Returns at once; the Refresh event is sent later in a coroutine on scope.
-		scope.launch { screenViewModel.sendEvent(SignEvent.Refresh) }
+		scope.launch { screenViewModel.sendEvent(SignEvent.Close) }
 	}
 }

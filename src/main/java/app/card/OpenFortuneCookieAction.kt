@@ -5,14 +5,12 @@ import app.horoscope.viewmodel.PredictionsScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * Passed to InterstitialAds as the callback; sends Close without waiting on scope.
- */
-class LaunchFifthEventAction(
+class OpenFortuneCookieAction(
 	private val scope: CoroutineScope,
 	private val screenViewModel: PredictionsScreenViewModel
 ) : () -> Unit {
 	override fun invoke() {
-		scope.launch { screenViewModel.sendEvent(SignEvent.Close) }
+		// Returns at once; the Refresh event is sent later in a coroutine on scope.
+		scope.launch { screenViewModel.sendEvent(SignEvent.Refresh) }
 	}
 }

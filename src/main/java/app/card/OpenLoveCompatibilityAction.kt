@@ -5,12 +5,12 @@ import app.horoscope.viewmodel.PredictionsScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LaunchThirdEventAction(
+class OpenLoveCompatibilityAction(
 	private val scope: CoroutineScope,
 	private val screenViewModel: PredictionsScreenViewModel
 ) : () -> Unit {
 	override fun invoke() {
-		// Launches on scope and returns immediately; Open is sent inside the coroutine.
-		scope.launch { screenViewModel.sendEvent(SignEvent.Open) }
+		// Share is sent in a new coroutine on scope; invoke does not block.
+		scope.launch { screenViewModel.sendEvent(SignEvent.Share) }
 	}
 }

@@ -5,12 +5,12 @@ import app.horoscope.viewmodel.PredictionsScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LaunchSecondEventAction(
+class OpenAskGenieAction(
 	private val scope: CoroutineScope,
 	private val screenViewModel: PredictionsScreenViewModel
 ) : () -> Unit {
 	override fun invoke() {
-		// Fire-and-forget: invoke does not wait for the Retry event to be sent.
-		scope.launch { screenViewModel.sendEvent(SignEvent.Retry) }
+		// Launches on scope and returns immediately; Open is sent inside the coroutine.
+		scope.launch { screenViewModel.sendEvent(SignEvent.Open) }
 	}
 }

@@ -5,12 +5,12 @@ import app.horoscope.viewmodel.PredictionsScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LaunchSixthEventAction(
+class OpenMagicBallAction(
 	private val scope: CoroutineScope,
 	private val screenViewModel: PredictionsScreenViewModel
 ) : () -> Unit {
 	override fun invoke() {
-		// Share is sent in a new coroutine on scope; invoke does not block.
-		scope.launch { screenViewModel.sendEvent(SignEvent.Share) }
+		// Fire-and-forget: invoke does not wait for the Retry event to be sent.
+		scope.launch { screenViewModel.sendEvent(SignEvent.Retry) }
 	}
 }
