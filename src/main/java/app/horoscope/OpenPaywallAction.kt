@@ -3,9 +3,9 @@ package app.horoscope
 import androidx.navigation.NavController
 import kotlin.jvm.functions.Function0
 
-class TrackPaywallShown(val analytics: NavController) : Function0<Unit> {
+class OpenPaywallAction(val navController: NavController) : Function0<Unit> {
     override fun invoke() {
         // Navigates to the "paywall" route; the NavController is the only thing this touches.
-        analytics.navigate("paywall")
+        navController.navigate("paywall")
     }
 }
