@@ -64,7 +64,7 @@ class AppNavHostGraph(
 
         composable("change_sign") { ChangeSign(navController) }
 
-        composable("analyzing") { PaywallHostLambda(navController, activity)(it) }
+        composable("analyzing") { AnalyzingRouteContent(navController, activity)(it) }
 
         composable(
             route = "dashboard",

@@ -9,7 +9,7 @@ import com.lantevik.apps.horoscope.MainActivity
 /**
  * A route's content showing AnalyzingScreen.
  */
-class PaywallHostLambda(
+class AnalyzingRouteContent(
     private val navController: NavHostController,
     private val activity: MainActivity
 ) {
