@@ -13,7 +13,7 @@ import app.horoscope.chinese.ChineseHoroscopeScreen
 import app.horoscope.choosesign.ChooseSign
 import app.horoscope.lovecompat.LoveCompatibilityScreen
 import app.horoscope.settings.SettingsScreen
-import app.offer.PaywallNavHost
+import app.offer.OfferScreenBeforeOpen
 import app.offerscreen.OfferScreenAfterOpen
 import app.paywall2.showPaywall
 import app.ui.dailycard.DailyCardScreen
@@ -48,7 +48,7 @@ class AppNavHostGraph(
         }
 
         composable("offer_screen_before_open") {
-            PaywallNavHost(navController, activity)
+            OfferScreenBeforeOpen(navController, activity)
         }
 
 

@@ -12,7 +12,7 @@ class OfferScreenContentWrapper(
 
     @Composable
     operator fun invoke() {
-        PaywallNavHost(
+        OfferScreenBeforeOpen(
             navigator,
             activity
         )

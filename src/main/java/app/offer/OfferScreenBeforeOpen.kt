@@ -8,7 +8,7 @@ import com.lantevik.apps.horoscope.MainActivity
 
 /** The offer before the first sign is chosen: close button on top, the "before_open" paywall below. */
 @Composable
-fun PaywallNavHost(navController: NavController, activity: MainActivity) {
+fun OfferScreenBeforeOpen(navController: NavController, activity: MainActivity) {
     LaunchedEffect(Unit, block = OfferScreenOpenTracker.track)
     Scaffold(topBar = { OfferScreenLayout(activity, navController)() }) { OfferPaywallContent(activity, navController)(it) }
 }
