@@ -12,8 +12,8 @@ class YearHoroscopeTap(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         EventLogger.getInstance().logEvent(mapOf("screen_name" to "Dashboard"), "dashboard_tap_year_horoscope")
-        // The yearly card reuses ChinRouteClick, so this tap ends by sending Load through the ad
+        // The tap ends by sending Load, with OpenYearlyHoroscopeAction as the ad
         // helper's callback.
-        InterstitialAds.showWithCallback(activity, ChinRouteClick(navigator))
+        InterstitialAds.showWithCallback(activity, OpenYearlyHoroscopeAction(navigator))
     }
 }

@@ -4,7 +4,7 @@ import app.astro.HoroscopeEvent2
 import app.horoscope.viewmodel.DashboardScreenViewModel
 import kotlin.jvm.internal.Lambda
 
-class ChinRouteClick(
+class OpenYearlyHoroscopeAction(
     val navigator: DashboardScreenViewModel
 ) : Lambda<Unit>(0), Function0<Unit> {
     /**
