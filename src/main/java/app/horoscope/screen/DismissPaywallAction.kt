@@ -1,8 +1,8 @@
 package app.horoscope.screen
 
-class DismissPaywallAction(val paywall: androidx.navigation.NavController) : Function0<Unit> {
+class DismissPaywallAction(val navController: androidx.navigation.NavController) : Function0<Unit> {
     override fun invoke() {
-        // Every invoke calls m() again on the same paywall.
-        paywall.popBackStack()
+        // Every invoke pops one more entry off the same back stack.
+        navController.popBackStack()
     }
 }

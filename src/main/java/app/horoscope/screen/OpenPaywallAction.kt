@@ -1,8 +1,8 @@
 package app.horoscope.screen
 
-class OpenPaywallAction(val paywall: androidx.navigation.NavController) : () -> Unit {
+class OpenPaywallAction(val navController: androidx.navigation.NavController) : () -> Unit {
     override fun invoke() {
-        // Calls the static l with this paywall and "paywall"; null and 6 are passed as they stand.
-        paywall.navigate("paywall")
+        // Navigates with no options, so each call pushes another paywall entry.
+        navController.navigate("paywall")
     }
 }

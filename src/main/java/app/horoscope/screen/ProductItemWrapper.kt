@@ -12,7 +12,7 @@ class ProductItemWrapper(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Bit 0 is forced on in changedFlags before w_2.S; the incoming value is ignored.
+        // changedFlags is kept but not passed on; TopicButton gets only the four values.
         TopicButton(selected, icon, label, onClick)
     }
 }
