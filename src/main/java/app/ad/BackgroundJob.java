@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import z4.a_2$a;
+import z4.ScreenOrientation.OrientationCases;
 
 /**
  * Runs one of several posted tasks, chosen by {@code taskType}.
@@ -200,7 +200,7 @@ public final class BackgroundJob implements Runnable {
 
                             // Mapped values 1-4 give landscape and 5-8 give portrait. Anything
                             // else keeps "unknown".
-                            switch (a_2$a.a[z4.a_2.a(contextRef).ordinal()]) {
+                            switch (OrientationCases.byOrdinal[z4.ScreenOrientation.read(contextRef).ordinal()]) {
                                 case 1:
                                 case 2:
                                 case 3:
