@@ -45,7 +45,7 @@ public final class BackgroundJob implements Runnable {
         switch (taskType) {
             case 0: {
                 callback.AdCallback fullscreenListener = (callback.AdCallback) dataA;
-                v4.a_2 adMetrics = (v4.a_2) dataB;
+                v4.AdMetrics adMetrics = (v4.AdMetrics) dataB;
                 if (fullscreenListener != null) {
                     // onAdDismiss fires only for a DismissibleAdCallback listener with non-null metrics. Any
                     // other listener gets no call.

@@ -2,4 +2,4 @@
 package v4
 
 /** What is known of a shown ad when it is dismissed. */
-class a_2
+class AdMetrics
