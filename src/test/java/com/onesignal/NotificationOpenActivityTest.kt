@@ -12,13 +12,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationOpenActivityTest {
-    class OpenActivity : m0_2()
+    class OpenActivity : NotificationOpenedActivityBase()
 
     @Test
     fun reusedActivityHandsOnItsNewIntent() {
         val controller = Robolectric.buildActivity(OpenActivity::class.java, Intent().putExtra("open", 1)).create()
-        assertEquals(1, l0_2.lastIntent!!.getIntExtra("open", 0))
+        assertEquals(1, NotificationOpenedProcessor.lastIntent!!.getIntExtra("open", 0))
         controller.newIntent(Intent().putExtra("open", 2))
-        assertEquals(2, l0_2.lastIntent!!.getIntExtra("open", 0))
+        assertEquals(2, NotificationOpenedProcessor.lastIntent!!.getIntExtra("open", 0))
     }
 }

@@ -5,13 +5,13 @@ import android.app.Activity
 import android.content.Intent
 
 /** Reads a notification-open intent; the push service is not rebuilt, so nothing is reported. */
-object l0_2 {
+object NotificationOpenedProcessor {
     /** The last intent handed over, or null. */
     @JvmField
     var lastIntent: Intent? = null
 
     @JvmStatic
-    fun a(activity: Activity, intent: Intent?) {
+    fun process(activity: Activity, intent: Intent?) {
         lastIntent = intent
     }
 }

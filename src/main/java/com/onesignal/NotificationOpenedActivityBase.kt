@@ -8,10 +8,10 @@ import android.os.Bundle
  * Passes the activity's intent on for processing and always finishes right away,
  * so this Activity is never seen by the user.
  */
-abstract class m0_2 : Activity() {
+abstract class NotificationOpenedActivityBase : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l0_2.a(this, intent)
+        NotificationOpenedProcessor.process(this, intent)
         // Finishing inside onCreate ends the activity before it is drawn. onNewIntent finishes the
         // same way on reuse.
         finish()
@@ -19,7 +19,7 @@ abstract class m0_2 : Activity() {
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        l0_2.a(this, intent)
+        NotificationOpenedProcessor.process(this, intent)
         finish()
     }
 }
