@@ -280,7 +280,7 @@ open class AdPart(vararg parts: Any?) {
 
 /** Hands on the SDK config. */
 interface s4_2 {
-    fun a(): c5_2 = c5_2(null, null, null, h0_2(null, null))
+    fun a(): AnalyticsConfig = AnalyticsConfig(null, null, null, h0_2(null, null))
 }
 
 class h4_2(vararg parts: Any?) : AdPart(*parts)
@@ -302,7 +302,7 @@ object n0_2 {
 }
 
 /** The SDK config as analytics reads it: app id (h), cache and screen info (q), framework (r) and SDK version (s.c). */
-class c5_2(@JvmField val h: String?, @JvmField val q: f1_2?, @JvmField val r: h0_2?, @JvmField val s: h0_2)
+class AnalyticsConfig(@JvmField val h: String?, @JvmField val q: f1_2?, @JvmField val r: h0_2?, @JvmField val s: h0_2)
 
 /** Two names: c, and d which is preferred when set. */
 class h0_2(@JvmField val c: String?, @JvmField val d: String?)
@@ -310,22 +310,22 @@ class h0_2(@JvmField val c: String?, @JvmField val d: String?)
 /** Cache name (a), size (b) and type (c); screen width (d), height (e) and density (f). */
 class f1_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Int, @JvmField val f: Int)
 
-/** Sends analytics events: its context (a), executor (c), config (d) and privacy choices (f). */
-class b4_2(@JvmField val a: Context?, @JvmField val c: h1_2?, @JvmField val d: s4_2, @JvmField val f: PrivacyState)
+/** Sends analytics events: its context (a), executor, config (d) and privacy choices. */
+class AnalyticsSender(@JvmField val a: Context?, @JvmField val executor: AnalyticsExecutor?, @JvmField val d: s4_2, @JvmField val privacyState: PrivacyState)
 
 /** An analytics event's parameters; b is its id. */
-class x3_2(@JvmField val b: String)
+class AnalyticsParams(@JvmField val b: String)
 
 /** An analytics event. */
-class d4_2
+class AnalyticsEvent
 
 /** Runs analytics tasks. */
-fun interface h1_2 {
-    fun a(task: Runnable)
+fun interface AnalyticsExecutor {
+    fun execute(task: Runnable)
 }
 
 /** Sends one analytics event; the ad service is not rebuilt, so nothing is sent. */
-class m4_2(@JvmField val eventId: String, @JvmField val event: d4_2?, @JvmField val data: j3_2) : Runnable {
+class SendAnalyticsEventTask(@JvmField val eventId: String, @JvmField val event: AnalyticsEvent?, @JvmField val data: j3_2) : Runnable {
     override fun run() {}
 }
 

@@ -58,9 +58,9 @@ public final class BackgroundJob implements Runnable {
                 break;
             }
             case 1: {
-                b4_2 analyticsSender = (b4_2) dataA;
-                x3_2 analyticsParams = (x3_2) dataB;
-                d4_2 analyticsEvent = (d4_2) dataC;
+                AnalyticsSender analyticsSender = (AnalyticsSender) dataA;
+                AnalyticsParams analyticsParams = (AnalyticsParams) dataB;
+                AnalyticsEvent analyticsEvent = (AnalyticsEvent) dataC;
 
                 String eventId;
                 if (analyticsParams != null) {
@@ -70,19 +70,19 @@ public final class BackgroundJob implements Runnable {
                     eventId = "";
                 }
 
-                h1_2 interactionExecutor = analyticsSender.c;
+                AnalyticsExecutor interactionExecutor = analyticsSender.executor;
                 // Nothing is sent without an executor and a non-empty id. With a null context the
                 // event is still sent, with eventData left unfilled.
                 if (interactionExecutor != null && eventId.length() > 0) {
                     s4_2 configHolder = analyticsSender.d;
-                    c5_2 configContainer = configHolder.a();
+                    AnalyticsConfig configContainer = configHolder.a();
                     h0_2 componentsContainer = configContainer.r;
 
                     f1_2 cacheManager = configHolder.a().q;
 
                     String sdkVersion = configContainer.s.c;
 
-                    PrivacyState userPreferences = analyticsSender.f;
+                    PrivacyState userPreferences = analyticsSender.privacyState;
                     String appId = configContainer.h;
 
                     j3_2 eventData = new j3_2();
@@ -316,7 +316,7 @@ public final class BackgroundJob implements Runnable {
 
                     // This is sent even when collection stopped partway, carrying whatever fields
                     // were set by then.
-                    interactionExecutor.a(new m4_2(eventId, analyticsEvent, eventData));
+                    interactionExecutor.execute(new SendAnalyticsEventTask(eventId, analyticsEvent, eventData));
                 }
 
                 break;
