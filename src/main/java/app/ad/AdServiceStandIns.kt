@@ -56,7 +56,7 @@ class PrivacyState {
     @JvmField val values = HashMap<String, Any>()
 
     /** The choice stored under the name, or null when none is. */
-    fun a(name: String): c5.d_2? = values[name]?.let { c5.d_2(name, it) }
+    fun choice(name: String): c5.PrivacyChoice? = values[name]?.let { c5.PrivacyChoice(name, it) }
 }
 
 /** The SDK config as last stored. */

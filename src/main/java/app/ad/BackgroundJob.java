@@ -114,7 +114,7 @@ public final class BackgroundJob implements Runnable {
                             eventData.d = "9.2.1";
                             eventData.e = false;
 
-                            c5.d_2 usPrivacyConsent = userPreferences.a("us_privacy");
+                            c5.PrivacyChoice usPrivacyConsent = userPreferences.choice("us_privacy");
                             if (usPrivacyConsent != null) {
                                 Object usPrivacyRaw = usPrivacyConsent.b();
                                 // us_privacy and gdpr are cast to String, but coppa goes through
@@ -123,7 +123,7 @@ public final class BackgroundJob implements Runnable {
                                 eventData.g = (String) usPrivacyRaw;
                             }
 
-                            c5.d_2 gdprConsent = userPreferences.a("gdpr");
+                            c5.PrivacyChoice gdprConsent = userPreferences.choice("gdpr");
                             if (gdprConsent != null) {
                                 Object gdprRaw = gdprConsent.b();
                                 eventData.f = (String) gdprRaw;
@@ -133,7 +133,7 @@ public final class BackgroundJob implements Runnable {
                                 eventData.f = "-1";
                             }
 
-                            c5.d_2 coppaConsent = userPreferences.a("coppa");
+                            c5.PrivacyChoice coppaConsent = userPreferences.choice("coppa");
                             if (coppaConsent != null) {
                                 Object coppaRaw = coppaConsent.b();
                                 eventData.h = coppaRaw.toString();

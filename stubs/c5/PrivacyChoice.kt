@@ -2,6 +2,6 @@
 package c5
 
 /** One privacy choice: its standard name and value. */
-class d_2(@JvmField val name: String, private val consent: Any) {
+class PrivacyChoice(@JvmField val name: String, private val consent: Any) {
     fun b(): Any = consent
 }
