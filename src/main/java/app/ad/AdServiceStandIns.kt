@@ -325,12 +325,12 @@ fun interface AnalyticsExecutor {
 }
 
 /** Sends one analytics event; the ad service is not rebuilt, so nothing is sent. */
-class SendAnalyticsEventTask(@JvmField val eventId: String, @JvmField val event: AnalyticsEvent?, @JvmField val data: j3_2) : Runnable {
+class SendAnalyticsEventTask(@JvmField val eventId: String, @JvmField val event: AnalyticsEvent?, @JvmField val data: AnalyticsEventData) : Runnable {
     override fun run() {}
 }
 
 /** The device and app fields an analytics event carries. */
-class j3_2 {
+class AnalyticsEventData {
     @JvmField var a: String? = null
     @JvmField var b = 0
     @JvmField var c: String? = null
@@ -362,7 +362,7 @@ class j3_2 {
     @JvmField var C = 0L
 
     /** Battery level (a) and whether it is charging (b). */
-    class a_2 {
+    class BatteryState {
         @JvmField var a = 0
         @JvmField var b = false
     }

@@ -85,7 +85,7 @@ public final class BackgroundJob implements Runnable {
                     PrivacyState userPreferences = analyticsSender.privacyState;
                     String appId = configContainer.h;
 
-                    j3_2 eventData = new j3_2();
+                    AnalyticsEventData eventData = new AnalyticsEventData();
                     Context contextRef = analyticsSender.a;
 
                     if (contextRef != null) {
@@ -142,7 +142,7 @@ public final class BackgroundJob implements Runnable {
                             }
 
                             int apiLevel = Build.VERSION.SDK_INT;
-                            j3_2.a_2 deviceStats = null;
+                            AnalyticsEventData.BatteryState deviceStats = null;
 
                             // The battery read has its own catch, so a failure here drops only
                             // level and charging. Charging is queried only on API 23 and up, and
@@ -152,7 +152,7 @@ public final class BackgroundJob implements Runnable {
                                 if (batteryManager != null) {
                                     int currentLevel = batteryManager.getIntProperty(4);
                                     boolean isCharging = apiLevel < 23 ? false : batteryManager.isCharging();
-                                    deviceStats = new j3_2.a_2();
+                                    deviceStats = new AnalyticsEventData.BatteryState();
                                     deviceStats.a = currentLevel;
                                     deviceStats.b = isCharging;
                                 }
