@@ -4,10 +4,10 @@ package com.onesignal
 /** Holds the permission callbacks by permission type. */
 object PermissionsActivity {
     @JvmField
-    val h = HashMap<String, b_2>()
+    val callbacks = HashMap<String, PermissionCallback>()
 
     /** Hears the answer to a permission request. */
-    interface b_2 {
+    interface PermissionCallback {
         fun a()
 
         fun b(z: Boolean)

@@ -2,16 +2,16 @@ package com.onesignal
 
 import com.lantevik.apps.horoscope.R
 
-class f0_2 : PermissionsActivity.b_2 {
+class LocationPermissionController : PermissionsActivity.PermissionCallback {
     companion object {
         const val a = 0
 
         /**
-         * Runs during static initialization of f0_2, so the LOCATION handler is registered on
+         * Runs during static initialization of this class, so the LOCATION handler is registered on
          * first use of the class.
          */
         init {
-            PermissionsActivity.h["LOCATION"] = f0_2()
+            PermissionsActivity.callbacks["LOCATION"] = LocationPermissionController()
         }
     }
 
