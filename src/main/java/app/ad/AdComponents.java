@@ -10,7 +10,7 @@ public final class AdComponents {
     public final j4_2 executorComponent;
     public final e2_2 adTypeTraits;
     public final c4_2 renderComponent;
-    public final u4.a_2 adStatsReporter;
+    public final u4.AdStatsReporter adStatsReporter;
     public final kotlin.Lazy requestBuilder;
     public final kotlin.Lazy displayInfo;
     public final kotlin.Lazy tracking;
@@ -23,7 +23,7 @@ public final class AdComponents {
     public final kotlin.Lazy adViewFactory;
     public final kotlin.Lazy timer;
 
-    public AdComponents(String location, String adType, g0_2 androidComponent, u1_2 applicationComponent, j4_2 executorComponent, e2_2 adTypeTraits, c4_2 renderComponent, u4.a_2 adStatsReporter) {
+    public AdComponents(String location, String adType, g0_2 androidComponent, u1_2 applicationComponent, j4_2 executorComponent, e2_2 adTypeTraits, c4_2 renderComponent, u4.AdStatsReporter adStatsReporter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executorComponent, "executorComponent");

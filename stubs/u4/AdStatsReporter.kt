@@ -2,4 +2,4 @@
 package u4
 
 /** Reports an ad's stats; no ad is shown, so there is nothing to report. */
-class a_2
+class AdStatsReporter
