@@ -1,6 +1,5 @@
 package app.horoscope.viewmodel
 
-import app.astro.BirthChartScreenState
 import app.horoscope.model2.BirthChartRequestModel
 import app.horoscope.result.Result
 import java.util.Calendar
